@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.api.models
+
+/**
+ * DTO объект для сериализации списка тем [FeedbackTopic].
+ */
+data class FeedbackTopics(
+        val topics: List<FeedbackTopic>
+)

@@ -1,0 +1,16 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field may be null when the key is absent from the response.
+ */
+data class StaffRatingJson(    @SerializedName("parameter")
+    val parameter: StaffRatingParameterJson? = null,
+
+    @SerializedName("rating")
+    val rating: Number? = null,
+
+    @SerializedName("votes")
+    val votes: Number? = null,
+)

@@ -1,0 +1,9 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+/**
+ * Both values are nullable and default to null.
+ */
+data class TelegramBotJson(
+    val bot: String? = null,
+    val url: String? = null
+)

@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+/**
+ * returnUrl is null when the response lacks it.
+ */
+data class TelegramInitJson(
+    val returnUrl: String? = null
+)

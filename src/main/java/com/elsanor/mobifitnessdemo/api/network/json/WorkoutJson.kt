@@ -1,0 +1,17 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+/**
+ * Every field defaults to null, so a response missing any key still parses and callers must check
+ * each value, including length and pictures.
+ */
+data class WorkoutJson(
+        val id: String? = null,
+        val title: String? = null,
+        val type: String? = null,
+        val color: String? = null,
+        val description: String? = null,
+        val length: Int? = null,
+        val youtubeUrl: String? = null,
+        val youtubePreviewUrl: String? = null,
+        val pictures: List<String>? = null
+)

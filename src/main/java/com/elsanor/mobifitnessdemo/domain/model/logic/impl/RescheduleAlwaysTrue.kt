@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+/**
+ * Ignores its input and always returns true.
+ */
+private object RescheduleAlwaysTrue : (Boolean) -> Boolean {
+    override fun invoke(p1: Boolean): Boolean = true
+}

@@ -1,0 +1,19 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+import com.elsanor.mobifitnessdemo.api.models.SalonServicesGroup
+import com.elsanor.mobifitnessdemo.api.network.ServerResponse
+import com.elsanor.mobifitnessdemo.api.network.json.SalonServicesGroupJson
+
+/**
+ * Maps a response to service groups sorted by two keys; a null result gives an empty list rather
+ * than an error.
+ */
+private object ServicesGroupsMapper :
+    (ServerResponse<List<SalonServicesGroupJson>>) -> List<SalonServicesGroup> {
+    override fun invoke(p1: ServerResponse<List<SalonServicesGroupJson>>): List<SalonServicesGroup> {
+        // The sort runs after mapping, so the keys compare mapped groups, not JSON objects.
+        return (p1.result?.map(DtoMapper::createSalonServicesGroup)
+            ?.sortedWith(compareBy(servicesGroupKey1, servicesGroupKey2))
+            ?: emptyList())
+    }
+}

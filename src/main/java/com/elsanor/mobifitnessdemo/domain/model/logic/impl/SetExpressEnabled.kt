@@ -1,0 +1,15 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
+
+/**
+ * Replaces a record's express flag, whatever it held before.
+ */
+private class SetExpressEnabled(
+    private val value: Boolean
+) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
+    override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
+        return p1.copy(expressEnabled = value)
+    }
+
+}

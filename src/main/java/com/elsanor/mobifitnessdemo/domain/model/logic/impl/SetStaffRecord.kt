@@ -1,0 +1,15 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+import com.elsanor.mobifitnessdemo.api.models.SalonStaff
+import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
+
+private class SetStaffRecord(
+    private val staff: SalonStaff
+) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
+    override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
+        // SalonStaff.EMPTY is stored as null, so the record holds either a real staff member or
+        // nothing.
+        return p1.copy(staff = staff.takeIf { it != SalonStaff.EMPTY })
+    }
+
+}

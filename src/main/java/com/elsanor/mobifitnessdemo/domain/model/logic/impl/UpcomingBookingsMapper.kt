@@ -1,0 +1,20 @@
+package com.elsanor.mobifitnessdemo.domain.model.logic.impl
+
+import com.elsanor.mobifitnessdemo.api.models.SalonBooking
+import com.elsanor.mobifitnessdemo.api.network.ServerResponse
+import com.elsanor.mobifitnessdemo.api.network.json.SalonBookingJson
+
+/**
+ * Maps upcoming bookings and orders them by start date, earliest first.
+ */
+private class UpcomingBookingsMapper :
+    (ServerResponse<List<SalonBookingJson>>) -> List<SalonBooking> {
+    override fun invoke(p1: ServerResponse<List<SalonBookingJson>>): List<SalonBooking> {
+        // A null result becomes an empty list; a non-null list is mapped, then sorted.
+        return p1.result
+            ?.map(DtoMapper::createSalonBooking)
+            ?.sortedWith(BookingStartDateComparator<SalonBooking?>())
+            ?: emptyList()
+    }
+
+}

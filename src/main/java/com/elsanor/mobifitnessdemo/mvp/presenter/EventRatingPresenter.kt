@@ -1,0 +1,15 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.BlockingPresenter
+import com.elsanor.mobifitnessdemo.mvp.view.EventRatingView
+
+/**
+ * Rating contract; rating and comment are set before confirm, or the choice is postponed.
+ */
+interface EventRatingPresenter : BlockingPresenter<EventRatingView> {
+	fun loadData()
+	fun setRating(rating: Int)
+	fun setComment(comment: String)
+	fun confirm()
+	fun postpone()
+}

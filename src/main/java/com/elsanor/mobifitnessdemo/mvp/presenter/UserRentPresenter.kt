@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.Presenter
+import com.elsanor.mobifitnessdemo.mvp.view.UserRentView
+
+interface UserRentPresenter : Presenter<UserRentView> {
+    fun loadData()
+    /**
+     * Opens the rent with the given id.
+     */
+    fun onRentSelected(rentId: String)
+}

@@ -1,0 +1,17 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+import com.elsanor.mobifitnessdemo.mvp.BlockingPresenter
+import com.elsanor.mobifitnessdemo.mvp.view.VisitHistoryView
+
+interface VisitHistoryPresenter : BlockingPresenter<VisitHistoryView> {
+    /**
+     * Current load state as an Int code.
+     */
+    val loadingState: Int
+
+    fun setData(paramId: String)
+    /**
+     * refresh set to true reloads rather than continuing.
+     */
+    fun loadData(refresh: Boolean)
+}

@@ -1,0 +1,18 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter.impl
+
+import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
+import com.elsanor.mobifitnessdemo.mvp.BaseAppPresenter
+import com.elsanor.mobifitnessdemo.mvp.presenter.AchievementPulsePresenter
+import com.elsanor.mobifitnessdemo.mvp.view.AchievementPulseView
+import javax.inject.Inject
+
+/**
+ * Passes the age straight to the account logic with no range check here.
+ */
+class AchievementPulsePresenterImpl @Inject constructor(accountLogic: AccountLogic) :
+    BaseAppPresenter<AchievementPulseView>(accountLogic), AchievementPulsePresenter {
+
+    override fun setAge(age: Int) {
+        accountLogic.setAge(age)
+    }
+}

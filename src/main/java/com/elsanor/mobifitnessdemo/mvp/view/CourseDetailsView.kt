@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseDetailsViewState
+
+/**
+ * The state may be null; navigateToBooking takes a String paramId.
+ */
+interface CourseDetailsView : MvpView {
+    fun onDataLoaded(data: CourseDetailsViewState?)
+    fun navigateToBooking(paramId: String)
+}

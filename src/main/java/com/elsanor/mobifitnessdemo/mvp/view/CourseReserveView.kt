@@ -1,0 +1,13 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.ClubReserveViewModel
+
+/**
+ * Shares ClubReserveViewModel with ClubReserveView but navigates to periods instead of payment.
+ */
+interface CourseReserveView : MvpView {
+    fun onDataChanged(data: ClubReserveViewModel)
+    fun navigateToShopping(paramId: String)
+    fun navigateToPeriods(paramId: String)
+}

@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.DebtPreviewViewModel
+
+/**
+ * The debt model may be null; navigateToDebts takes a String paramId.
+ */
+interface DebtPreviewView : MvpView {
+    fun onDataLoaded(data: DebtPreviewViewModel?)
+    fun navigateToDebts(paramId: String)
+}

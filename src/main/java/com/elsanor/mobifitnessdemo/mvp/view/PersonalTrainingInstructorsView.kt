@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.PersonalTrainingViewModel
+
+/**
+ * The instructors model may be null; finishWithResult reports success or failure.
+ */
+interface PersonalTrainingInstructorsView : MvpView {
+    fun onDataLoaded(data: PersonalTrainingViewModel.Instructors?)
+    fun finishWithResult(success: Boolean)
+}

@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.PersonalTrainingViewModel
+
+/**
+ * The sku may be null; onSkuSelected takes no arguments.
+ */
+interface PersonalTrainingSkuDetailsView: MvpView {
+    fun onDataLoaded(data: PersonalTrainingViewModel.Sku?)
+    fun onSkuSelected()
+}

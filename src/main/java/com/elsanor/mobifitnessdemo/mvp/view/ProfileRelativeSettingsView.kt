@@ -1,0 +1,15 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.BlockingView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.ProfileRelativeSettingsViewModel
+
+/**
+ * Screen for a relative's settings that can open that relative's deposit or profile.
+ */
+interface ProfileRelativeSettingsView : BlockingView {
+    fun onDataLoaded(data: ProfileRelativeSettingsViewModel)
+
+    fun navigateToDeposit(paramId: String)
+
+    fun navigateToProfile(paramId: String)
+}

@@ -1,0 +1,13 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewstate.RentSelectServiceViewState
+
+/**
+ * Screen for choosing a rent service that closes with a success flag.
+ */
+interface RentSelectServiceView : MvpView {
+    fun onDataLoaded(data: RentSelectServiceViewState)
+
+    fun finishWithResult(success: Boolean)
+}

@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewstate.RentTemplateDetailsViewState
+
+/**
+ * Read-only details of a rent template.
+ */
+interface RentTemplateDetailsView : MvpView {
+    fun onDataLoaded(data: RentTemplateDetailsViewState)
+}

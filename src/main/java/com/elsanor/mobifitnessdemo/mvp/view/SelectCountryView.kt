@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.BlockingView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.SelectCountryViewModel
+
+/**
+ * Country picker that blocks while it loads.
+ */
+interface SelectCountryView : BlockingView {
+    fun onDataLoaded(data: SelectCountryViewModel)
+}

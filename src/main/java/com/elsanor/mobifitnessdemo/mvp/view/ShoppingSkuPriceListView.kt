@@ -1,0 +1,15 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.BlockingView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.ShoppingSkuPricesViewModel
+
+/**
+ * Price list screen that opens the details for the chosen price.
+ */
+interface ShoppingSkuPriceListView : BlockingView {
+    fun onDataChanged(data: ShoppingSkuPricesViewModel)
+
+    fun navigateToPriceDetails(paramId: String)
+
+    fun finishWithSuccess()
+}

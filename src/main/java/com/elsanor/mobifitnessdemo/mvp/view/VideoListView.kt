@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.VideoPreviewListViewModel
+
+interface VideoListView : MvpView {
+
+    /**
+     * Receives the loaded video previews for display.
+     */
+    fun onVideosLoaded(data: VideoPreviewListViewModel)
+}

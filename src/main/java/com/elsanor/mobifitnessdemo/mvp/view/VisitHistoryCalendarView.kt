@@ -1,0 +1,12 @@
+package com.elsanor.mobifitnessdemo.mvp.view
+
+import com.elsanor.mobifitnessdemo.mvp.MvpView
+import com.elsanor.mobifitnessdemo.mvp.viewmodel.VisitHistoryCalendarViewModel
+
+interface VisitHistoryCalendarView : MvpView {
+
+    /**
+     * Receives the visit calendar data for display.
+     */
+    fun onDataLoaded(data: VisitHistoryCalendarViewModel)
+}

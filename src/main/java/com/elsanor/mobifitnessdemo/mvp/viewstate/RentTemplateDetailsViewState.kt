@@ -1,0 +1,13 @@
+package com.elsanor.mobifitnessdemo.mvp.viewstate
+
+import com.elsanor.mobifitnessdemo.database.RentTemplate
+import com.elsanor.mobifitnessdemo.domain.model.utils.MoneyFormat
+
+/**
+ * Starts in loading state with no groups; money format stays null until provided.
+ */
+data class RentTemplateDetailsViewState(
+        val items: List<RentTemplate.SlotGroup> = listOf(),
+        val moneyFormat: MoneyFormat? = null,
+        val isLoading: Boolean = true
+)

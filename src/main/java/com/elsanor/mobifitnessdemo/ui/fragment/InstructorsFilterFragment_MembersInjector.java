@@ -1,0 +1,102 @@
+package com.elsanor.mobifitnessdemo.ui.fragment;
+
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AccountPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.ClubPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.CustomerProperties;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.FranchisePrefs;
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper;
+import com.elsanor.mobifitnessdemo.mvp.presenter.TrainerFilterPresenter;
+import com.elsanor.mobifitnessdemo.ui.common.DesignFragment_MembersInjector;
+import com.elsanor.mobifitnessdemo.ui.common.DesignMvpFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of an InstructorsFilterFragment, walking its class chain from the
+ * Dagger base through the design base classes to the fragment's own field. Holds one Provider per
+ * field and keeps no instance between calls.
+ */
+public final class InstructorsFilterFragment_MembersInjector implements MembersInjector<InstructorsFilterFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<CustomerProperties> customerPropertiesProvider;
+
+  private final Provider<SpellingResHelper> spellingResHelperProvider;
+
+  private final Provider<FranchisePrefs> franchisePrefsProvider;
+
+  private final Provider<AccountPrefs> accountPrefsProvider;
+
+  private final Provider<TrainerFilterPresenter> presenterProvider;
+
+  private final Provider<ClubPrefs> clubPrefsProvider;
+
+  public InstructorsFilterFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CustomerProperties> customerPropertiesProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<TrainerFilterPresenter> presenterProvider,
+      Provider<ClubPrefs> clubPrefsProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.customerPropertiesProvider = customerPropertiesProvider;
+    this.spellingResHelperProvider = spellingResHelperProvider;
+    this.franchisePrefsProvider = franchisePrefsProvider;
+    this.accountPrefsProvider = accountPrefsProvider;
+    this.presenterProvider = presenterProvider;
+    this.clubPrefsProvider = clubPrefsProvider;
+  }
+
+  /**
+   * Static factory; behaves the same as calling the constructor with the same seven providers in
+   * the same order.
+   */
+  public static MembersInjector<InstructorsFilterFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<CustomerProperties> customerPropertiesProvider,
+      Provider<SpellingResHelper> spellingResHelperProvider,
+      Provider<FranchisePrefs> franchisePrefsProvider,
+      Provider<AccountPrefs> accountPrefsProvider,
+      Provider<TrainerFilterPresenter> presenterProvider,
+      Provider<ClubPrefs> clubPrefsProvider) {
+    return new InstructorsFilterFragment_MembersInjector(
+        androidInjectorProvider,
+        customerPropertiesProvider,
+        spellingResHelperProvider,
+        franchisePrefsProvider,
+        accountPrefsProvider,
+        presenterProvider,
+        clubPrefsProvider);
+  }
+
+  /**
+   * Order follows the class chain, base class first. Each get() runs on every call, so a
+   * non-scoped binding hands a fresh object to each fragment. A failing provider stops the run
+   * partway and leaves later fields unset.
+   */
+  @Override
+  public void injectMembers(InstructorsFilterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DesignFragment_MembersInjector.injectCustomerProperties(instance, customerPropertiesProvider.get());
+    DesignFragment_MembersInjector.injectSpellingResHelper(instance, spellingResHelperProvider.get());
+    DesignFragment_MembersInjector.injectFranchisePrefs(instance, franchisePrefsProvider.get());
+    DesignFragment_MembersInjector.injectAccountPrefs(instance, accountPrefsProvider.get());
+    // The presenter is bound as TrainerFilterPresenter, so the fragment's presenter field must
+    // accept that type.
+    DesignMvpFragment_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    injectClubPrefs(instance, clubPrefsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so clubPrefs must be at least package-visible in
+   * InstructorsFilterFragment. Also usable alone to set the field in tests.
+   */
+  public static void injectClubPrefs(InstructorsFilterFragment instance, ClubPrefs clubPrefs) {
+    instance.clubPrefs = clubPrefs;
+  }
+}

@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import com.elsanor.mobifitnessdemo.database.CustomerScheme
+
+/**
+ * Copies the scheme's car number enabled and required flags onto the holder.
+ */
+object CarNumberSchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
+    holder.used = scheme.isCarNumberEnabled
+    holder.required = scheme.isCarNumberRequired
+}

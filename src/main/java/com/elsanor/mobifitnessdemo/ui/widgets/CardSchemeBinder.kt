@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import com.elsanor.mobifitnessdemo.database.CustomerScheme
+
+/**
+ * Copies the scheme's card enabled and required flags onto the holder.
+ */
+object CardSchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
+    holder.used = scheme.isCardEnabled
+    holder.required = scheme.isCardRequired
+}

@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import android.widget.TextView
+import com.elsanor.mobifitnessdemo.api.models.Customer
+
+/**
+ * Shows the customer's first name in the field, replacing any existing text.
+ */
+class FirstNameTextFiller(private val field:TextView):(Customer)->Unit by {
+    field.text = it.firstName
+}

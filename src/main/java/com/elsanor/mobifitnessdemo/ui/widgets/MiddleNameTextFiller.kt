@@ -1,0 +1,11 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import android.widget.TextView
+import com.elsanor.mobifitnessdemo.api.models.Customer
+
+/**
+ * Shows the customer's middle name in the field, replacing any existing text.
+ */
+class MiddleNameTextFiller(private val field:TextView):(Customer)->Unit by {
+    field.text = it.middleName
+}

@@ -1,0 +1,10 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import android.widget.TextView
+
+/**
+ * Function object that resolves the passport number field builder from the receiver for the view.
+ */
+private class PassportNumberFieldBuilderRef(private val receiver: FieldHolderListBuilder) : (TextView) -> FieldHolderBuilder {
+    override fun invoke(view: TextView) = receiver.getPassportNumberFieldBuilder(view)
+}

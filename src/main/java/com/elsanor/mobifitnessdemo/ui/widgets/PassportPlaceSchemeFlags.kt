@@ -1,0 +1,16 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import com.elsanor.mobifitnessdemo.database.CustomerScheme
+
+/**
+ * Copies the scheme's passport-place flags onto the holder: enabled sets used, required sets
+ * required.
+ */
+object PassportPlaceSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
+    override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
+        with(holder) {
+            used = scheme.isPassportPlaceEnabled
+            required = scheme.isPassportPlaceRequired
+        }
+    }
+}
