@@ -153,7 +153,7 @@ class AppModule {
         // The icon pack is read once, when the singleton is first built; a later change to the
         // franchise scheme does not reach this instance through this provider.
         val impl = DrawableResMapperImpl()
-        impl.setPackName(franchisePrefs.schemeProperties.iconPack)
+        impl.packName = franchisePrefs.schemeProperties.iconPack
         return impl
     }
 

@@ -52,7 +52,7 @@ public class ClubTrainer implements Comparable<ClubTrainer> {
     @DatabaseField
     public String city;
 
-    @DatabaseField
+    @DatabaseField(id = true)
     public String id;
 
     @DatabaseField

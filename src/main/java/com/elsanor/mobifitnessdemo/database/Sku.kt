@@ -22,7 +22,7 @@ data class Sku(
     @DatabaseField val description:String? = null,
     @DatabaseField val prolongation: Boolean = false,
     @DatabaseField val type: String = "",
-    @DatabaseField val pictures: List<String?> = listOf()
+    @DatabaseField(persisterClass = StringListPersister::class) val pictures: List<String?> = listOf()
 ): Comparable<Any> {
     // Higher priority first, then by title; anything that is not a Sku sorts after.
     override fun compareTo(other: Any): Int  = (other as? Sku)?.let {

@@ -23,6 +23,9 @@ open class BaseAppPresenter<V : MvpView>(protected val accountLogic: AccountLogi
     override val view: V?
         get() = mView
 
+    @JvmName("getViewOrNull")
+    fun getView(): V? = mView
+
     override fun attach(view: V) {
         mView = view
         onViewAttached()

@@ -8,6 +8,10 @@ open class BaseBlockingPresenter<V>(accountLogic: AccountLogic) : BaseAppPresent
      * Kept even without a view so the dialog can be reshown on the next attach.
      */
     protected var mIsExecutingRequest = false
+
+    protected var executingRequest: Boolean
+        @JvmName("isExecutingRequestSet") get() = mIsExecutingRequest
+        @JvmName("updateExecutingRequest") set(value) = setExecutingRequest(value)
     private var mLoadingMessage = 0
 
     override fun setExecutingRequest(value: Boolean) {

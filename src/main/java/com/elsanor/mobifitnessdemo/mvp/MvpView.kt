@@ -8,5 +8,5 @@ interface MvpView {
     fun showSnackbar(message: Int)
     fun showSnackbarWithDescription(message: String, description: String)
     fun showSnackbar(title: Int, message: String)
-    fun performPurchase(url: String, postBody: String)
+    fun performPurchase(url: String, postBody: String?)
 }

@@ -14,9 +14,9 @@ class ArgsStorageImpl(
     private val dataSource: DataSource
 ) : ArgsStorage {
 
-  override fun <T> putArgs(data: T) = this.putArgs(this.generateId(), data)
+  override fun <T> putArgs(data: T?) = this.putArgs(this.generateId(), data)
 
-  override fun <T> putArgs(id: String, data: T) = this.put(TYPE_ARGS, id, data).map { id }
+  override fun <T> putArgs(id: String, data: T?) = this.put(TYPE_ARGS, id, data).map { id }
 
   override fun <T> getArgs(id: String, obj: T) = this.get(TYPE_ARGS, id, obj)
 

@@ -58,13 +58,13 @@ class NomenclatureDataSourceImpl @Inject constructor(
         }.let { it.sorted() }
     }
 
-    override fun getNomenclature(id: String): Observable<Nomenclature?> {
+    override fun getNomenclature(id: String): Observable<Nomenclature> {
         // first throws NoSuchElementException when the id is absent or nothing is cached, so the
         // Observable errors instead of emitting null.
         return Observable.fromCallable { cachedNomenclatures.first { it.id == id } }
     }
 
-    override fun getSku(id: String): Observable<Sku?> {
+    override fun getSku(id: String): Observable<Sku> {
         return Observable.fromCallable { cachedNomenclatures
             .flatMap { it.skuList }
             .first { it.id == id } }
@@ -81,7 +81,7 @@ class NomenclatureDataSourceImpl @Inject constructor(
             } else {
                 Observable.error(it)
             } }
-            .map { Pair(it, null) }
+            .map { Pair<String, Throwable?>(it, null) }
             .onErrorReturn { Pair(getLocalSkuAgreementUrl(clubId, skuId), it) }
             .handleThreads()
     }
@@ -96,7 +96,7 @@ class NomenclatureDataSourceImpl @Inject constructor(
         }
     }
 
-    private fun saveLocalSkuAgreementUrl(clubId: String?, skuId: String, skuAgreementUrl: String?): String {
+    private fun saveLocalSkuAgreementUrl(clubId: String, skuId: String, skuAgreementUrl: String?): String {
         shopPrefs.setSkuAgreement(clubId, skuId, skuAgreementUrl)
         // A null URL is stored as given but returned as an empty string.
         return skuAgreementUrl ?: ""
@@ -118,7 +118,7 @@ class NomenclatureDataSourceImpl @Inject constructor(
             .doOnNext { cachedSkuPrices = it }
     }
 
-    override fun getSkuPrice(skuPriceId: String): Observable<SkuPriceDto?> {
+    override fun getSkuPrice(skuPriceId: String): Observable<SkuPriceDto> {
         return Observable.fromCallable { cachedSkuPrices.first { it.id == skuPriceId } }
     }
 }

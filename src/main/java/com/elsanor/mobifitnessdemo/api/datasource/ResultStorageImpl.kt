@@ -1,12 +1,13 @@
 package com.elsanor.mobifitnessdemo.api.datasource
 
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ResultStorage
+import com.elsanor.mobifitnessdemo.domain.model.datasource.ResultStorage.Handler
 
 class ResultStorageImpl: ResultStorage {
 
     private val subscribersMap: MutableMap<String, Handler<Any>> = mutableMapOf()
 
-    private val resultMap: MutableMap<String, Any> = mutableMapOf()
+    private val resultMap: MutableMap<String, Any?> = mutableMapOf()
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> subscribe(handler: Handler<T>) {
@@ -20,7 +21,7 @@ class ResultStorageImpl: ResultStorage {
         subscribersMap.remove(key)
     }
 
-    override fun putResult(key: String, data: Any) {
+    override fun putResult(key: String, data: Any?) {
         resultMap[key] = data
         sendResult(key)
     }

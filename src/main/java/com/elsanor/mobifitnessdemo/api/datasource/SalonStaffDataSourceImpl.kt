@@ -52,7 +52,7 @@ class SalonStaffDataSourceImpl(private val serverApi: ServerApi): SalonStaffData
             data.facePhoto ?: "",
             data.photo ?: "",
             data.position ?: "",
-            data.rating ?: data.ratings?.average() ?: 0,
+            (data.rating ?: data.ratings?.average() ?: 0).toFloat(),
             data.commentsCount ?: 0
         )
     }

@@ -49,7 +49,7 @@ class SerializedDataStorageImpl(private val serializer: Serializer, private val 
         }
     }
 
-    override fun <T> get(id: String, default: T): Observable<T?> {
+    override fun <T> get(id: String, default: T): Observable<T> {
         return Observable.fromCallable { serializer.deserialize(dataSource.get(id), default) }
     }
 

@@ -82,7 +82,7 @@ class DayNotification(
             .addNextIntent(context.getDesignMyScheduleIntent())
         // Request code 0 is fixed, so all day notifications share one PendingIntent whose extras
         // FLAG_UPDATE_CURRENT overwrites.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)!!
     }
 
 }

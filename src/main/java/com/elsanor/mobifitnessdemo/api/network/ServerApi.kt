@@ -173,7 +173,7 @@ interface ServerApi {
     fun getTrainersForClub(clubId: Long): Observable<ServerResponse<List<TrainerJson>>>
 
     fun getTrainerById(
-        id: String,
+        id: String?,
         clubId: Long,
     ): Observable<ServerResponse<TrainerJson>>
 
@@ -250,13 +250,13 @@ interface ServerApi {
      * success as a Boolean.
      */
     fun oldLogin(
-        card: String,
-        password: String,
+        card: String?,
+        password: String?,
     ): Observable<Boolean>
 
     fun login(
-        login: String,
-        password: String,
+        login: String?,
+        password: String?,
     ): Observable<Boolean>
 
     fun logout(): Observable<Boolean>
@@ -266,9 +266,9 @@ interface ServerApi {
      * in this signature enforces that changeTo and confirm match.
      */
     fun changePassword(
-        old: String,
-        changeTo: String,
-        confirm: String,
+        old: String?,
+        changeTo: String?,
+        confirm: String?,
     ): Observable<Boolean>
 
     fun deleteAccount(): Observable<Boolean>
@@ -318,7 +318,7 @@ interface ServerApi {
     ): Observable<ServerResponse<ScheduleJson>>
 
     fun addToUserSchedule(
-        scheduleId: String,
+        scheduleId: String?,
     ): Observable<ServerResponse<AddToUserScheduleResponseJson>>
 
     /**
@@ -330,7 +330,7 @@ interface ServerApi {
 
     fun removeFromScheduleItemWaitingList(
         itemId: String,
-        clubId: String,
+        clubId: String?,
         customerId: String = "",
     ): Observable<Boolean>
 
@@ -359,9 +359,9 @@ interface ServerApi {
      * build it in the zone that getSlotTimes used.
      */
     fun reservePersonalTraining(
-        clubId: String,
-        trainerId: String,
-        serviceId: String,
+        clubId: String?,
+        trainerId: String?,
+        serviceId: String?,
         dateTime: DateTime,
         customerId: String = "",
         comment: String = "",
@@ -369,7 +369,7 @@ interface ServerApi {
 
     fun deleteReservedPersonalTraining(
         appointmentId: String,
-        clubId: String,
+        clubId: String?,
         customerId: String = "",
     ): Observable<Boolean>
 
@@ -407,13 +407,13 @@ interface ServerApi {
     fun getPointsInfo(): Observable<ServerResponse<List<PointsInfoJson>>>
 
     fun addPoints(
-        code: String,
-        objectId: String,
+        code: String?,
+        objectId: String?,
     ): Observable<ServerResponse<AddPointsJson>>
 
-    fun setStatus(statusId: String): Observable<Boolean>
+    fun setStatus(statusId: String?): Observable<Boolean>
 
-    fun sendGcmToken(token: String): Observable<Boolean>
+    fun sendGcmToken(token: String?): Observable<Boolean>
 
     fun setNotificationType(type: Int): Observable<Boolean>
 
@@ -421,7 +421,7 @@ interface ServerApi {
 
     fun getVideos(clubId: Long): Observable<ServerResponse<List<VideoJson>>>
 
-    fun resetPassword(phone: String): Observable<ServerResponse<ResetPasswordResponseJson>>
+    fun resetPassword(phone: String?): Observable<ServerResponse<ResetPasswordResponseJson>>
 
     fun getRentResources(
         roomId: String,
@@ -434,9 +434,9 @@ interface ServerApi {
      * roomId is optional here but required in getRentResources and getRentServices.
      */
     fun getRentSlots(
-        serviceId: String,
-        resources: List<String>,
-        date: DateTime,
+        serviceId: String?,
+        resources: List<String>?,
+        date: DateTime?,
         roomId: String? = null,
     ): Observable<ServerResponse<List<RentSlotJson>>>
 
@@ -499,19 +499,19 @@ interface ServerApi {
      * type-checks fine, so check which request a caller really needs.
      */
     fun getFranchiseComments(
-        staffId: String,
-        clubId: String,
-        ratingId: String,
-        startDate: DateTime,
-        endDate: DateTime,
+        staffId: String?,
+        clubId: String?,
+        ratingId: String?,
+        startDate: DateTime?,
+        endDate: DateTime?,
     ): Observable<ServerResponse<List<StaffCommentJson>>>
 
     fun getStaffComments(
-        staffId: String,
-        clubId: String,
-        ratingId: String,
-        startDate: DateTime,
-        endDate: DateTime,
+        staffId: String?,
+        clubId: String?,
+        ratingId: String?,
+        startDate: DateTime?,
+        endDate: DateTime?,
     ): Observable<ServerResponse<List<StaffCommentJson>>>
 
     fun getDebtSize(customerId: String = ""): Observable<ServerResponse<DebtOverviewJson>>
@@ -526,7 +526,7 @@ interface ServerApi {
      */
     fun getAccountDepositHistory(
         id: String,
-        timestamp: String,
+        timestamp: String?,
         page: Int,
         count: Long,
         customerId: String = "",
@@ -539,7 +539,7 @@ interface ServerApi {
         customerId: String = "",
     ): Observable<ServerResponse<ActiveServiceDetailsJson>>
 
-    fun getActiveServicesForActivity(activityId: String): Observable<ServerResponse<List<ActiveServiceJson>>>
+    fun getActiveServicesForActivity(activityId: String?): Observable<ServerResponse<List<ActiveServiceJson>>>
 
     fun getCourse(id: String): Observable<ServerResponse<CoursesJson.CourseJson>>
 
@@ -548,18 +548,18 @@ interface ServerApi {
      * passed as strings.
      */
     fun getVisitHistory(
-        serviceId: String,
-        timestamp: String,
-        page: Int?,
-        count: Long?,
-        dateStart: String,
-        dateEnd: String,
+        serviceId: String? = null,
+        timestamp: String? = null,
+        page: Int? = null,
+        count: Long? = null,
+        dateStart: String? = null,
+        dateEnd: String? = null,
         customerId: String = "",
     ): Observable<ServerResponse<List<VisitHistoryJson>>>
 
     fun getGuestVisitHistory(
-        serviceId: String,
-        timestamp: String,
+        serviceId: String?,
+        timestamp: String?,
         page: Int,
         count: Long,
         customerId: String = "",
@@ -583,7 +583,7 @@ interface ServerApi {
     fun freeze(
         serviceId: String,
         days: String,
-        date: String,
+        date: String?,
         customerId: String = "",
     ): Observable<Boolean>
 
@@ -593,7 +593,7 @@ interface ServerApi {
      */
     fun cancelFreeze(
         serviceId: String,
-        freezeId: String,
+        freezeId: String?,
         customerId: String = "",
     ): Observable<Boolean>
 
@@ -607,7 +607,7 @@ interface ServerApi {
     fun getClubPass(): Observable<ServerResponse<ClubPassJson>>
 
     fun changeLocale(
-        locale: String,
+        locale: String?,
     ): Observable<Boolean>
 
     fun getTelegramBotLink(callbackDeepLink: String): Observable<ServerResponse<TelegramBotJson>>
@@ -628,38 +628,38 @@ interface ServerApi {
      * clubId defaults to null, so the item can be requested by its id alone.
      */
     fun getScheduleItem(
-        itemId: String,
+        itemId: String?,
         clubId: String? = null,
     ): Observable<ServerResponse<ScheduleItemJson>>
 
     fun getSlotDates(
-        clubId: String,
-        trainerId: String,
-        serviceId: String,
+        clubId: String?,
+        trainerId: String?,
+        serviceId: String?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SlotDateJson>>>
 
     fun getSlotTrainers(
-        clubId: String,
-        serviceId: String,
-        beginDate: DateTime,
-        endDate: DateTime,
+        clubId: String?,
+        serviceId: String?,
+        beginDate: DateTime?,
+        endDate: DateTime?,
         customerId: String = "",
     ): Observable<ServerResponse<List<TrainerJson>>>
 
     fun getSlotServices(
-        clubId: String,
-        trainerId: String,
-        beginDate: DateTime,
-        endDate: DateTime,
+        clubId: String?,
+        trainerId: String?,
+        beginDate: DateTime?,
+        endDate: DateTime?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SlotServiceJson>>>
 
     fun getSlotTimes(
         date: DateTime,
-        clubId: String,
-        trainerId: String,
-        serviceId: String,
+        clubId: String?,
+        trainerId: String?,
+        serviceId: String?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SlotTimesJson>>>
 
@@ -668,26 +668,26 @@ interface ServerApi {
      * may hold several services for one booking.
      */
     fun getSalonDates(
-        clubId: String,
-        staffId: String,
-        serviceIds: List<String>,
-        startDate: DateTime,
-        endDate: DateTime,
+        clubId: String?,
+        staffId: String?,
+        serviceIds: List<String>?,
+        startDate: DateTime?,
+        endDate: DateTime?,
         duration: Int?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SlotDateJson>>>
 
     fun getSalonStaffs(
-        clubId: String,
-        serviceIds: List<String>,
-        startDate: DateTime,
+        clubId: String?,
+        serviceIds: List<String>?,
+        startDate: DateTime?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SalonStaffJson>>>
 
     fun getSalonServices(
-        clubId: String,
-        staffId: String,
-        startDate: DateTime,
+        clubId: String?,
+        staffId: String?,
+        startDate: DateTime?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SalonServicesGroupJson>>>
 
@@ -697,9 +697,9 @@ interface ServerApi {
      */
     fun getSalonTimes(
         date: DateTime,
-        clubId: String,
-        staffId: String,
-        serviceIds: List<String>,
+        clubId: String?,
+        staffId: String?,
+        serviceIds: List<String>?,
         duration: Int?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SlotTimesJson>>>
@@ -736,7 +736,7 @@ interface ServerApi {
      * be handled by the same code.
      */
     fun getSalonHistory(
-        clubId: String,
+        clubId: String?,
         customerId: String = "",
     ): Observable<ServerResponse<List<SalonBookingJson>>>
 

@@ -474,7 +474,7 @@ class ServerApiImpl(
         val url = makeUrl(R.string.url_get_country_city_franchises, countryId, cityId)
 
         val signInput = "country/%s/city/%s/time/%s".format(countryId, cityId, time)
-        val sign = Utils.toMD5(signInput)
+        val sign = with(Utils) { signInput.toMD5() }
 
         val urlBuilder = url.toHttpUrl().newBuilder()
             .addQueryParameter("sign", sign)
@@ -1864,7 +1864,7 @@ class ServerApiImpl(
     }
 
     private fun getApiUrl(): String {
-        return serverPrefs.baseUrl
+        return serverPrefs.getBaseUrl().orEmpty()
     }
 
     private fun <T> requestData(request: AppRequest, type: Type): Observable<ServerResponse<T>> {
@@ -1939,12 +1939,12 @@ class ServerApiImpl(
     }
 
     private fun getUserAgent(): String {
-        val franchiseInfo = if (serverPrefs.isFranchiseCodeDefault) {
+        val franchiseInfo = if (serverPrefs.isFranchiseCodeDefault()) {
             ""
         } else {
             "; franchise-" + serverPrefs.franchiseCode
         }
-        return Config.getUserAgent() + franchiseInfo
+        return Config.userAgent + franchiseInfo
     }
 
     private fun authTokenExists(): Boolean {
@@ -2083,7 +2083,7 @@ class ServerApiImpl(
         }
     }
 
-    private fun httpErrorNotify(error: ApiException?) {
+    private fun httpErrorNotify(error: ApiException) {
         errorHandlerAdapter.notifyException(error)
     }
 

@@ -7,12 +7,12 @@ enum class PointsHistoryDirection(val restName: String) {
 
     companion object {
 
-        fun isCorrectRestName(type: String) = fromRestName(type) != null
+        fun isCorrectRestName(type: String?) = fromRestName(type) != null
 
         /**
          * Exact, case-sensitive match on restName; any unknown value gives null.
          */
         @JvmStatic
-        fun fromRestName(type: String) = values().firstOrNull { it.restName == type }
+        fun fromRestName(type: String?) = values().firstOrNull { it.restName == type }
     }
 }

@@ -21,13 +21,13 @@ enum class PointsType(val restName: String) {
 
     companion object {
 
-        fun isCorrectRestName(type: String) = fromRestName(type) != null
+        fun isCorrectRestName(type: String?) = fromRestName(type) != null
 
         /**
          * Exact, case-sensitive match on restName. An unknown string gives null, which
          * isCorrectRestName turns into false.
          */
         @JvmStatic
-        fun fromRestName(type: String) = values().firstOrNull { it.restName == type }
+        fun fromRestName(type: String?) = values().firstOrNull { it.restName == type }
     }
 }

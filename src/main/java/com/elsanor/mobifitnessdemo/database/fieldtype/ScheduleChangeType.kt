@@ -12,12 +12,12 @@ enum class ScheduleChangeType(val restName: String) {
 
     companion object {
 
-        fun isCorrectRestName(type: String) = fromRestName(type) != null
+        fun isCorrectRestName(type: String?) = fromRestName(type) != null
 
         /**
          * Hyphenated names such as "trainer-changed" must match exactly. An unknown string gives
          * null, not UNKNOWN.
          */
-        fun fromRestName(type: String) = values().firstOrNull { it.restName == type }
+        fun fromRestName(type: String?) = values().firstOrNull { it.restName == type }
     }
 }

@@ -14,7 +14,7 @@ interface SalonRecordStaffsPresenter : Presenter<SalonRecordStuffsView> {
      */
     fun updateFilter(query: String = "")
 
-    fun select(id: String)
+    fun select(id: String?)
 
     fun confirm()
 }

@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.DepositReplenishmentViewModel
  * Extends BlockingView rather than MvpView, so this screen also gets BlockingView's members.
  */
 interface AccountDepositReplenishmentView : BlockingView {
-    fun onDataLoaded(data: DepositReplenishmentViewModel?)
+    fun onDataLoaded(data: DepositReplenishmentViewModel)
     fun navigateToPayment(paramId: String)
 
     fun finishWithResult(success: Boolean)

@@ -7,5 +7,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.AccountShortPinnableViewModel
  * onDataLoaded takes a nullable model, so implementations must handle a null model.
  */
 interface AccountTinyPinnableView : MvpView {
-    fun onDataLoaded(data: AccountShortPinnableViewModel?)
+    fun onDataLoaded(data: AccountShortPinnableViewModel)
 }

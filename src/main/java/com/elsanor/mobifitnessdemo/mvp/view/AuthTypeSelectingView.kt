@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.AuthTypeSelectingViewState
  * onDataChanged may receive null, so implementations must tolerate a missing state.
  */
 interface AuthTypeSelectingView : MvpView {
-    fun onDataChanged(data: AuthTypeSelectingViewState?)
+    fun onDataChanged(data: AuthTypeSelectingViewState)
     fun onSelectingSuccess()
 }

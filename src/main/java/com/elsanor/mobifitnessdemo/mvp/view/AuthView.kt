@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.AuthViewModel
 
 interface AuthView : BlockingView {
 
-    fun onDataLoaded(data: AuthViewModel?)
+    fun onDataLoaded(data: AuthViewModel)
 
     /**
      * The needRegistration flag tells the view whether registration must follow a successful

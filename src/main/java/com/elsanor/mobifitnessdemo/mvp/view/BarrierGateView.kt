@@ -7,6 +7,6 @@ interface BarrierGateView : MvpView {
     /**
      * The state may be null, while showBarrierMessage always gets a non-null message.
      */
-    fun onDataChanged(state: BarrierGateViewState?)
+    fun onDataChanged(state: BarrierGateViewState)
     fun showBarrierMessage(message: String)
 }

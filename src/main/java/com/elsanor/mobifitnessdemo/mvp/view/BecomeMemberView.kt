@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.BecomeMemberViewModel
  * This is a BlockingView; onFormSent is a separate callback from onDataLoaded.
  */
 interface BecomeMemberView : BlockingView {
-    fun onDataLoaded(data: BecomeMemberViewModel?)
+    fun onDataLoaded(data: BecomeMemberViewModel)
     fun onFormSent()
 }

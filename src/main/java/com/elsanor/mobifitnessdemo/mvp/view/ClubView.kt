@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.ClubDetailsViewModel
  * The club details model may be null; onRecordPrepared has no arguments.
  */
 interface ClubView : MvpView {
-    fun onDataLoaded(data: ClubDetailsViewModel?)
+    fun onDataLoaded(data: ClubDetailsViewModel)
     fun onRecordPrepared()
 }

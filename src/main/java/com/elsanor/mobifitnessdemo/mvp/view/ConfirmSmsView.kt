@@ -10,7 +10,7 @@ interface ConfirmSmsView : BlockingView {
     fun onConfirmSuccess()
     fun onConfirmError()
     fun onGetSmsError()
-    fun onDataChanged(data: AuthConfirmViewState?)
+    fun onDataChanged(data: AuthConfirmViewState)
     /**
      * The registration card is nullable here, unlike AuthOutgoingView.onRegistrationRequired.
      */

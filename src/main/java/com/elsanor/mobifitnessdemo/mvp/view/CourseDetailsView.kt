@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseDetailsViewState
  * The state may be null; navigateToBooking takes a String paramId.
  */
 interface CourseDetailsView : MvpView {
-    fun onDataLoaded(data: CourseDetailsViewState?)
+    fun onDataLoaded(data: CourseDetailsViewState)
     fun navigateToBooking(paramId: String)
 }

@@ -7,5 +7,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseFilterAgeViewState
  * The age filter state may be null, so implementations must handle null.
  */
 interface CourseFilterAgeView : MvpView {
-    fun onDataLoaded(data: CourseFilterAgeViewState?)
+    fun onDataLoaded(data: CourseFilterAgeViewState)
 }

@@ -7,5 +7,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseFilterLevelViewState
  * The level filter state may be null, so implementations must handle null.
  */
 interface CourseFilterLevelView : MvpView {
-    fun onDataLoaded(data: CourseFilterLevelViewState?)
+    fun onDataLoaded(data: CourseFilterLevelViewState)
 }

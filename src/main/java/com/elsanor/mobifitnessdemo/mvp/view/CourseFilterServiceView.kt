@@ -7,5 +7,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseFilterServiceViewState
  * The service filter state may be null, so implementations must handle null.
  */
 interface CourseFilterServiceView : MvpView {
-    fun onDataLoaded(data: CourseFilterServiceViewState?)
+    fun onDataLoaded(data: CourseFilterServiceViewState)
 }

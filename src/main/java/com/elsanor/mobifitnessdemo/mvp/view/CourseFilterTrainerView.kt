@@ -7,5 +7,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseFilterTrainerViewState
  * The trainer filter state may be null, so implementations must handle null.
  */
 interface CourseFilterTrainerView : MvpView {
-    fun onDataLoaded(data: CourseFilterTrainerViewState?)
+    fun onDataLoaded(data: CourseFilterTrainerViewState)
 }

@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseFiltersListViewState
  * The filters list state may be null; navigateToCourseList takes no arguments.
  */
 interface CourseFiltersView : MvpView {
-    fun onDataLoaded(data: CourseFiltersListViewState?)
+    fun onDataLoaded(data: CourseFiltersListViewState)
     fun navigateToCourseList()
 }

@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CoursePeriodsViewState
  * The periods state may be null; payment navigation takes a String paramId.
  */
 interface CoursePeriodsView : MvpView {
-    fun onDataLoaded(data: CoursePeriodsViewState?)
+    fun onDataLoaded(data: CoursePeriodsViewState)
     fun navigateToPayment(paramId: String)
 }

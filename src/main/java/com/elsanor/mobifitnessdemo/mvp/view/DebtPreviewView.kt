@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.DebtPreviewViewModel
  * The debt model may be null; navigateToDebts takes a String paramId.
  */
 interface DebtPreviewView : MvpView {
-    fun onDataLoaded(data: DebtPreviewViewModel?)
+    fun onDataLoaded(data: DebtPreviewViewModel)
     fun navigateToDebts(paramId: String)
 }

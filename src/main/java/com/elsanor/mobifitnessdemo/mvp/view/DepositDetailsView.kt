@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.mvp.model.DepositDetailsViewModel
  * Besides callbacks, the presenter reads day titles back from the view through the two getters.
  */
 interface DepositDetailsView : BlockingView {
-    fun onDataLoaded(data: DepositDetailsViewModel?)
+    fun onDataLoaded(data: DepositDetailsViewModel)
     fun navigateToDepositReplenishment(paramId: String)
     fun updateFooterState()
     /**

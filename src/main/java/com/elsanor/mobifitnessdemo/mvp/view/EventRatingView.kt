@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.EventRatingViewModel
  * Success and cancellation are separate finish callbacks with no arguments.
  */
 interface EventRatingView : BlockingView {
-    fun onDataLoaded(data: EventRatingViewModel?)
+    fun onDataLoaded(data: EventRatingViewModel)
     fun finishWithSuccess()
     fun finishWithCanceled()
 }

@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.FormViewModel
  * This is a BlockingView; the form model may be null.
  */
 interface FormView : BlockingView {
-    fun onDataLoaded(data: FormViewModel?)
+    fun onDataLoaded(data: FormViewModel)
     fun onFormSent()
 }

@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.model.GuestVisitViewModel
  * The visit model may be null; updateFooterState takes no arguments.
  */
 interface GuestVisitHistoryView : BlockingView {
-    fun onDataLoaded(data: GuestVisitViewModel?)
+    fun onDataLoaded(data: GuestVisitViewModel)
     fun updateFooterState()
 }

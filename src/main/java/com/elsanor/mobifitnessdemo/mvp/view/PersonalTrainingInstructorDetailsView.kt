@@ -7,6 +7,6 @@ interface PersonalTrainingInstructorDetailsView : MvpView {
     /**
      * The instructor may be null; onSelected confirms a selection without arguments.
      */
-    fun onDataChanged(data: PersonalTrainingViewModel.Instructor?)
+    fun onDataChanged(data: PersonalTrainingViewModel.Instructor)
     fun onSelected()
 }

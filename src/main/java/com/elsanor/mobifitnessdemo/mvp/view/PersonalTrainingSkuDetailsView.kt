@@ -7,6 +7,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PersonalTrainingViewModel
  * The sku may be null; onSkuSelected takes no arguments.
  */
 interface PersonalTrainingSkuDetailsView: MvpView {
-    fun onDataLoaded(data: PersonalTrainingViewModel.Sku?)
+    fun onDataLoaded(data: PersonalTrainingViewModel.Sku)
     fun onSkuSelected()
 }

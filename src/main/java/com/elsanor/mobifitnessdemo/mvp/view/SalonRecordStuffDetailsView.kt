@@ -13,12 +13,12 @@ interface SalonRecordStuffDetailsView : MvpView {
 
     fun onRecordPrepared()
 
-    fun getClubId(): String
+    val clubId: String?
 
-    fun getStaffId(): String
+    fun getStaffId(): String?
 
     /**
      * Tells whether the screen was opened to pick a staff member rather than just to view one.
      */
-    fun isActionSelect(): Boolean
+    val isActionSelect: Boolean
 }

@@ -9,7 +9,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.SalonStaffCommentsViewModel
 interface SalonStaffCommentsView : MvpView {
     fun onDataLoaded(data: SalonStaffCommentsViewModel)
 
-    fun getClubId(): String
+    fun getClubId(): String?
 
-    fun getStaffId(): String
+    fun getStaffId(): String?
 }

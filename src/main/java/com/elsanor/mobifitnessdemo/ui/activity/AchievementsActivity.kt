@@ -20,18 +20,18 @@ class AchievementsActivity: DesignActivity()
 
     }
 
-    override fun getScreenName(): String = "local/achievements"
+    override val screenName: String get() = "local/achievements"
 
-    override fun getNavigationAction(): String? = "achievements"
+    override val navigationAction: String get() = "achievements"
 
-    override fun getActivityTitle(): String? = super.getActivityTitle() ?: spellingResHelper.getString(
+    override val activityTitle: String? get() = super.activityTitle ?: spellingResHelper.getString(
         R.string.activity_title_achievement)
 
     /**
      * The screen always shows these two fixed components in this order, whatever the base screen
      * info lists.
      */
-    override fun getScreenInfo(id: String): ScreenInfo = super.getScreenInfo(id).run {
+    override fun getScreenInfo(id: String?): ScreenInfo = super.getScreenInfo(id).run {
         copy(components = listOf(ComponentInfo("local/achievements_imt_calculator"),
                 ComponentInfo("local/achievements_pulse")))
     }

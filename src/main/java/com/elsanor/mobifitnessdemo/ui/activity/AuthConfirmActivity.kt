@@ -30,13 +30,13 @@ class AuthConfirmActivity : DesignActivity() {
         }
     }
 
-    override fun getScreenName() = "sms_confirmation"
+    override val screenName: String get() = "sms_confirmation"
 
-    override fun getActivityTitle(): String {
-        return super.getActivityTitle() ?: getString(R.string.screen_auth_confirmation_title)
+    override val activityTitle: String? get() {
+        return super.activityTitle ?: getString(R.string.screen_auth_confirmation_title)
     }
 
-    override fun isModal(): Boolean = true
+    override val isModal: Boolean get() = true
 
     override fun onInjectionFinished() {
         super.onInjectionFinished()

@@ -90,14 +90,14 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(), ClubsVi
 
     private var model: ClubListViewModel = ClubListViewModel()
 
-    override fun getScreenName(): String = "clubs"
+    override val screenName: String get() = "clubs"
 
     /**
      * Select mode opens as a modal picker with no drawer and no navigation highlight.
      */
-    override fun getNavigationAction(): String = if (isSelectClub()) "none" else "clubs"
-    override fun isModal(): Boolean = isSelectClub()
-    override fun isDrawerEnabled(): Boolean = !isSelectClub()
+    override val navigationAction: String get() = if (isSelectClub()) "none" else "clubs"
+    override val isModal: Boolean get() = isSelectClub()
+    override val isDrawerEnabled: Boolean get() = !isSelectClub()
 
     private var selectableCities: List<ClubListViewModel.City> = emptyList()
 
@@ -189,13 +189,13 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(), ClubsVi
         locationManager.updateLocationPermissionState(isGranted)
     }
 
-    override fun getActivityTitle(): String? {
+    override val activityTitle: String? get() {
         return when (intent.action) {
             ACTION_SELECT -> spellingResHelper.getString(R.string.activity_title_clubs_schedule)
 
             ACTION_SET_DEFAULT -> spellingResHelper.getString(R.string.login_club_hint)
 
-            else -> super.getActivityTitle() ?: spellingResHelper.getString(R.string.activity_title_clubs)
+            else -> super.activityTitle ?: spellingResHelper.getString(R.string.activity_title_clubs)
         }
     }
 
@@ -227,10 +227,10 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(), ClubsVi
         }
     }
 
-    override fun isScreenAuthorizedOnly(): Boolean {
+    override val isScreenAuthorizedOnly: Boolean get() {
         // Picking a default club is allowed without authorization. Every other mode defers to the
         // base rule.
-        return intent.action != ACTION_SET_DEFAULT && super.isScreenAuthorizedOnly()
+        return intent.action != ACTION_SET_DEFAULT && super.isScreenAuthorizedOnly
     }
 
     private fun isSelectClub() = intent.action == ACTION_SELECT
@@ -346,7 +346,7 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(), ClubsVi
         return true
     }
 
-    override fun getScreenInfo(id: String): ScreenInfo {
+    override fun getScreenInfo(id: String?): ScreenInfo {
         val screenInfo = super.getScreenInfo(id)
 
         // Adds the map tab only when the screen config does not already define one, so the tab is

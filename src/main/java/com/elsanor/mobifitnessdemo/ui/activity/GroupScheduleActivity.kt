@@ -94,7 +94,7 @@ class GroupScheduleActivity : DesignMvpActivity<GroupScheduleMainView, GroupSche
         // The icon is rebuilt on every menu preparation, so it follows model.filterIsActive after
         // invalidateOptionsMenu().
         menu.findItem(R.id.menu_filter)?.icon =
-            DrawerDrawable(this, R.drawable.ic_filter_white_24dp, palette.warning, isOnOff = filterIsEnabled)
+            DrawerDrawable(this, R.drawable.ic_filter_white_24dp, palette.warning, showAlways = filterIsEnabled)
         // This goes through the overridden setTitle, which writes to the spinner title instead of
         // the action bar title.
         title = model.clubTitle
@@ -140,7 +140,7 @@ class GroupScheduleActivity : DesignMvpActivity<GroupScheduleMainView, GroupSche
     override fun getGroupScheduleArgs() = args
 
     private fun selectClubForSchedule() {
-        startDesignClubList(true, forResult = REQUEST_SELECT_CLUB)
+        startDesignClubList(true, requestCode = REQUEST_SELECT_CLUB)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -28,16 +28,16 @@ class ScheduleFilterActivity : DesignMvpActivity<ScheduleFilterView, ScheduleFil
     private val argsClubId get() = intent.getStringExtra("EXTRA_ID").orEmpty()
     private val argsUuid get() = intent.getStringExtra(PARAM_VIEW_UUID).orEmpty()
 
-    override fun getScreenName() = "schedule_filter"
-    override fun getNavigationAction() = "none"
-    override fun isModal(): Boolean = true
+    override val screenName: String get() = "schedule_filter"
+    override val navigationAction: String get() = "none"
+    override val isModal: Boolean get() = true
 
     /**
      * The loaded club title wins over the inherited title. The string resource is used only when
      * both are null or blank.
      */
-    override fun getActivityTitle(): String? = model.clubTitle.takeIfNotBlank()
-        ?: super.getActivityTitle()
+    override val activityTitle: String? get() = model.clubTitle.takeIfNotBlank()
+        ?: super.activityTitle
         ?: spellingResHelper.getString(R.string.activity_title_schedule_filter)
 
     override fun createContentView() {
@@ -47,7 +47,7 @@ class ScheduleFilterActivity : DesignMvpActivity<ScheduleFilterView, ScheduleFil
                 .inflate(R.layout.component_schedule_filter_save_button_part, parent, false)
                 .also {
                     saveButton = it.findViewById(R.id.scheduleFilterSaveButton)
-                    saveButton?.let { button -> withPalette(button) }
+                    saveButton?.let { button -> button.withPalette() }
                     // The button is created by sharedViewManager, so it stays null until that
                     // factory runs and is reached only through safe calls.
                     saveButton?.setOnClickListener { presenter.save() }

@@ -10,9 +10,9 @@ import com.elsanor.mobifitnessdemo.utils.putParamId
 
 class ShoppingListActivity : DesignActivity() {
 
-    override fun getScreenName() = "shopping"
-    override fun getNavigationAction() = "shopping"
-    override fun getScreenTitle() = getString(R.string.activity_label_shopping_list)
+    override val screenName: String get() = "shopping"
+    override val navigationAction: String get() = "shopping"
+    override val screenTitle: String? get() = getString(R.string.activity_label_shopping_list)
 
 
     companion object {

@@ -11,11 +11,11 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignCardUser
 
 class StartActivity : DesignActivity() {
 
-    override fun getScreenName() = "startscreen"
+    override val screenName: String get() = "startscreen"
 
-    override fun getNavigationAction() = "home"
+    override val navigationAction: String get() = "home"
 
-    override fun getActivityTitle() = clubPrefs.title
+    override val activityTitle: String? get() = clubPrefs.title
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.start_activity_menu, menu)

@@ -25,7 +25,7 @@ class AppPaletteProvider @Inject constructor(
         get() = franchisePrefs.getColorPalette("canvas")
 
     override val schemeProperties: SchemeProperties
-        get() = franchisePrefs.getSchemeProperties()
+        get() = franchisePrefs.schemeProperties
 
     /**
      * Each call reads from franchisePrefs; nothing is cached here.

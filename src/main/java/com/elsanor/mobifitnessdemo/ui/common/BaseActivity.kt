@@ -188,8 +188,8 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
             drawerDrawable = DrawerDrawable(
                 this,
                 toolbarMenuIcon,
-                toolbarMenuIconNotificationBgColor,
-                isShowDot = appPrefs.getUnreadNotificationsCount() > 0
+                getToolbarMenuIconNotificationBgColor(),
+                showAlways = appPrefs.unreadNotificationsCount > 0
             )
             if (actionBarToggle != null) {
                 actionBarToggle.setHomeAsUpIndicator(drawerDrawable)
@@ -371,8 +371,8 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     }
 
     fun updateUnreadNotificationCounter() {
-        val unreadNotificationsCount = appPrefs.getUnreadNotificationsCount()
-        drawerDrawable?.setCount(unreadNotificationsCount)
+        val unreadNotificationsCount = appPrefs.unreadNotificationsCount
+        drawerDrawable?.count = unreadNotificationsCount
     }
 
     open val activityTitle: String?

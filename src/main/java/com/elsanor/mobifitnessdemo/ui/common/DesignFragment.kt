@@ -95,7 +95,7 @@ abstract class DesignFragment : DaggerFragment(), PaletteProvider {
         // lateinit fields below would stay unset.
         if (context is ComponentCallback) {
             componentCallback = context
-            schemeProperties = franchisePrefs.getSchemeProperties()
+            schemeProperties = franchisePrefs.schemeProperties
             // A missing screen name is looked up as an empty name; an unknown screen or component
             // falls back to the "about_app" defaults, so these fields are always set after attach.
             screenInfo = franchisePrefs.getScreenInfo(getScreenNameArgument() ?: "") ?: createDefaultScreenInfo()
@@ -162,6 +162,10 @@ abstract class DesignFragment : DaggerFragment(), PaletteProvider {
         return this
     }
 
+    protected fun <T : View> withPalette(view: T): T = view.withPalette()
+
+    protected fun <T : View> view(id: Int): T = requireView().findViewById(id)
+
     open fun getScreenNameArgument(): String? {
         val id = arguments?.getString(ARG_SCREEN, null)
         // An unsupported or null screen id only shows a toast; the id is still returned and used.
@@ -210,5 +214,5 @@ abstract class DesignFragment : DaggerFragment(), PaletteProvider {
             ?: (parentFragment as? SharedViewManager.Provider)
             ?: (activity as? SharedViewManager.Provider))?.sharedViewManager
 
-    open fun isScrollRequired(): Boolean = false
+    open val isScrollRequired: Boolean get() = false
 }

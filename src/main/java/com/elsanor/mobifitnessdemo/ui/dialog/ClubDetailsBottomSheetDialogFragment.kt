@@ -32,7 +32,7 @@ import javax.inject.Inject
 class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<ClubView, ClubPresenter>(), ClubView {
 
     interface Callback {
-        fun onClubSelected(clubId: Long, title: String)
+        fun onClubSelected(clubId: Long, title: String?)
     }
 
     companion object {
@@ -197,7 +197,7 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
         imagePagerAdapter.setItems(photoUrls)
         // A single photo has nowhere to advance to, so auto-advance runs only for two or more
         // photos.
-        pagerTimer.setEnabled(photoUrls.size > 1)
+        pagerTimer.enabled = photoUrls.size > 1
         clubsMapInfoPhotoPagerView.isVisible = photoUrls.isNotEmpty()
         clubsMapInfoPageIndicatorView.isVisible = photoUrls.size > 1
     }
@@ -214,7 +214,7 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
         // Location updates can arrive before the view is shown or after it is hidden. The view is
         // then left alone.
         if (!isVisible) return
-        val distanceText = if (model.location.isNotEmpty()) {
+        val distanceText = if (!model.location.isEmpty()) {
             // The distance stays hidden until both the club location and the customer location are
             // known.
             mapManager.computeDistanceNullable(model.location, customerLocation)?.let {
@@ -235,14 +235,14 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
         // allows salon booking.
         clubsMapInfoBookingButton.isVisible = !isSelectable && model.allowSalonBooking
         clubsMapInfoBookingButton.text = getBookingOnlineLabel()
-        clubsMapInfoRouteButton.isVisible = model.location.isNotEmpty()
+        clubsMapInfoRouteButton.isVisible = !model.location.isEmpty()
         clubsMapInfoShareButton.isVisible = true
     }
 
     private fun getBookingOnlineLabel(): String {
         // Uses the title of the "salon" navigation item when it is not blank, and falls back to
         // the default booking label otherwise.
-        return franchisePrefs.findNavigationItemByAction("salon").title.takeIfNotBlank()
+        return franchisePrefs.findNavigationItemByAction("salon")?.title.takeIfNotBlank()
             ?: spellingHelper.getString(R.string.booking_online)
     }
 

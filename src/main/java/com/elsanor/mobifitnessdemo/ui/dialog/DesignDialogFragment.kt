@@ -50,7 +50,7 @@ open class DesignDialogFragment : DaggerDialogFragment(), ColorStyler.PalettePro
         super.onAttach(context)
         // Scheme and color processor are set on attach, before any view callback, because
         // onViewCreated and onResume read them through the palette and styleButton.
-        schemeProperties = franchisePrefs.getSchemeProperties()
+        schemeProperties = franchisePrefs.schemeProperties
         colorProcessor = ColorProcessor(context)
     }
 

@@ -29,7 +29,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogFragment.OptionsDi
 
         return buildDialog()
             .setAdapter(adapter) { _, which ->
-                listener?.onOptionSelected(which)
+                getListener()?.onOptionSelected(which)
             }
             .create()
     }
@@ -43,7 +43,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogFragment.OptionsDi
             args.putStringArrayList(PARAM_ITEMS, ArrayList(items))
         }
 
-        override fun build() = build(OptionsDialogFragment::class.java)
+        fun build() = build(OptionsDialogFragment::class.java)
     }
 
     interface OptionsDialogListener {

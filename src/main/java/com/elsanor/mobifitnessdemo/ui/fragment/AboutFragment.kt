@@ -27,7 +27,7 @@ class AboutFragment : DesignMvpFragment<AboutView, AboutPresenter>(), AboutView 
             }
     }
 
-    override val componentName = "about_app"
+    override fun getComponentName(): String = "about_app"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_about_canvas

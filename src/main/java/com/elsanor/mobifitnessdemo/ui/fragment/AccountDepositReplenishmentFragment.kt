@@ -34,7 +34,7 @@ class AccountDepositReplenishmentFragment : DesignMvpFragment<AccountDepositRepl
             }
     }
 
-    override val componentName = "profile_account_deposit_replenish"
+    override fun getComponentName(): String = "profile_account_deposit_replenish"
 
     private var model: DepositReplenishmentViewModel
         = DepositReplenishmentViewModel.EMPTY

@@ -29,7 +29,7 @@ class AccountPinnedInfoFragment : DesignMvpFragment<AccountPinnedInfoView, Accou
 
     override val pinnableType: String = "top"
 
-    override val componentName = "local/account_pinned_info"
+    override fun getComponentName(): String = "local/account_pinned_info"
 
     private var titleView: TextView? = null
 

@@ -29,7 +29,7 @@ class AccountTinyPinnableFragment : DesignMvpFragment<AccountTinyPinnableView, A
 
     override val pinnableType: String = "top"
 
-    override val componentName = "local/account_tiny_info"
+    override fun getComponentName(): String = "local/account_tiny_info"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_account_tiny_info_canvas

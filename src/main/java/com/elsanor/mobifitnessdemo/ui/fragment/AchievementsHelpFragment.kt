@@ -28,8 +28,7 @@ class AchievementsHelpFragment : DesignFragment() {
 
     private var data = emptyList<HelpItemDto>()
 
-    override val componentName: String
-        get() = "local/achievements_imt"
+    override fun getComponentName(): String = "local/achievements_imt"
 
     override fun getCanvasLayoutId(variant: String): Int =
             R.layout.design_simple_list

@@ -33,8 +33,7 @@ class AchievementsPulseFragment : DesignMvpFragment<AchievementPulseView, Achiev
     private lateinit var ageField: EditText
 
 
-    override val componentName: String
-        get() = "local/achievements_pulse"
+    override fun getComponentName(): String = "local/achievements_pulse"
 
     override fun getCanvasLayoutId(variant: String): Int =
             R.layout.component_achievement_pulse

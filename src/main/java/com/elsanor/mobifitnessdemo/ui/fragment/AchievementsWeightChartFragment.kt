@@ -25,7 +25,7 @@ import kotlin.math.max
 class AchievementsWeightChartFragment : DesignMvpFragment<WeightChartView, WeightChartPresenter>(), WeightChartView {
 
     private lateinit var achievementsWeightChartView: LineChart
-    override val componentName = "local/achievements_weight_chart"
+    override fun getComponentName(): String = "local/achievements_weight_chart"
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_achievements_weight_chart
 

@@ -43,8 +43,7 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.AuthTypes
 class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
     CountrySelectionBottomSheetDialogFragment.OnFragmentListener {
 
-    override val componentName: String
-        get() = "authorization"
+    override fun getComponentName(): String = "authorization"
 
     /**
      * Unknown variants fall back to the first layout, and getCanvasLayoutId does the same.

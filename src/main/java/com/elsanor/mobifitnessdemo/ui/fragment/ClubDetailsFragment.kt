@@ -377,14 +377,14 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
     private fun getBookingOnlineLabel(): String {
         // Uses the franchise's navigation title for the "salon" action when it is non-blank,
         // otherwise the built-in string.
-        return franchisePrefs.findNavigationItemByAction("salon").title.takeIfNotBlank()
+        return franchisePrefs.findNavigationItemByAction("salon")?.title.takeIfNotBlank()
             ?: spellingResHelper.getString(R.string.booking_online)
     }
 
     private fun getTrainersLabel(navigationAction: String): String {
         // Uses the franchise's navigation title for the given action, falling back to the generic
         // trainers string when it is blank.
-        return franchisePrefs.findNavigationItemByAction(navigationAction).title.takeIfNotBlank()
+        return franchisePrefs.findNavigationItemByAction(navigationAction)?.title.takeIfNotBlank()
             ?: spellingResHelper.getString(R.string.club_trainers)
     }
 

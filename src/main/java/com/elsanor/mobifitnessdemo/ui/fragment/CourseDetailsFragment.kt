@@ -45,8 +45,7 @@ class CourseDetailsFragment(
         }
     }
 
-    override val componentName: String
-        get() = "course_detail"
+    override fun getComponentName(): String = "course_detail"
 
     /**
      * Registered at construction, since activity-result launchers must be registered before the
@@ -60,7 +59,7 @@ class CourseDetailsFragment(
                 return DesignActivity.createDesignIntent(
                     requireActivity(),
                     "local/reserve_course",
-                    params = mapOf("local/reserve_course" to Bundle().putParamId(input))
+                    components = mapOf("local/reserve_course" to Bundle().putParamId(input))
                 )
             }
 

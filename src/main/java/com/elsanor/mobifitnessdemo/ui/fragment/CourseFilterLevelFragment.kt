@@ -25,8 +25,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolde
 
 class CourseFilterLevelFragment : DesignMvpFragment<CourseFilterLevelView, CourseFilterLevelPresenter>(),
     CourseFilterLevelView {
-    override val componentName: String
-        get() = "courses_filter_choose_levels"
+    override fun getComponentName(): String = "courses_filter_choose_levels"
     override fun getCanvasLayoutId(variant: String) =
         R.layout.component_course_filter_level_select_property
 

@@ -24,8 +24,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolde
 class CourseFilterServiceFragment
     : DesignMvpFragment<CourseFilterServiceView, CourseFilterServicePresenter>(), CourseFilterServiceView {
 
-    override val componentName: String
-        get() = "courses_filter_choose_services"
+    override fun getComponentName(): String = "courses_filter_choose_services"
 
     override fun getCanvasLayoutId(variant: String): Int
         = R.layout.component_course_filter_service_select_property

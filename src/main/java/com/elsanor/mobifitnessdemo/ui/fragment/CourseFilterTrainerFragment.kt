@@ -20,6 +20,7 @@ import com.elsanor.mobifitnessdemo.ui.common.DesignMvpFragment
 import com.elsanor.mobifitnessdemo.ui.widgets.AppIconCheckableView
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareObserver
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider
+import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider.Corners
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.decorator.CardAwareItemDecorator
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
 
@@ -28,8 +29,7 @@ class CourseFilterTrainerFragment : DesignMvpFragment<CourseFilterTrainerView, C
 
     private var viewBinding: ViewBinding? = null
 
-    override val componentName: String
-        get() = "courses_filter_choose_instructors"
+    override fun getComponentName(): String = "courses_filter_choose_instructors"
 
     override fun getCanvasLayoutId(variant: String): Int =
         R.layout.component_course_filter_trainer_select_property

@@ -24,6 +24,7 @@ import com.elsanor.mobifitnessdemo.ui.common.startDesignCourseServiceFilter
 import com.elsanor.mobifitnessdemo.ui.common.startDesignCourseTrainerFilter
 import com.elsanor.mobifitnessdemo.ui.widgets.AppIconCheckableView
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider
+import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvider.Corners
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.applyCardMargins
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.wrapInCard
 

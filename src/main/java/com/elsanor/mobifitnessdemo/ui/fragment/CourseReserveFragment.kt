@@ -42,8 +42,8 @@ class CourseReserveFragment : DesignMvpFragment<CourseReserveView, CourseReserve
             DesignActivity.createDesignIntent(
                 requireActivity(),
                 "course_cycle_periods",
-                paramTitle = getString(R.string.purchase),
-                itemDraftParams = mapOf("course_cycle_periods" to args)
+                title = getString(R.string.purchase),
+                components = mapOf("course_cycle_periods" to args)
             )
         }
 

@@ -205,7 +205,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         menu.findItem(R.id.menu_call)?.let {
             // The call item is hidden when the club has no phone number, so the call action below
             // is only reachable with a non-blank number.
-            it.isVisible = clubPrefs.getPhone().isNullOrBlank().not()
+            it.isVisible = clubPrefs.phone.isNullOrBlank().not()
         }
     }
 
@@ -215,7 +215,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
             activity?.let{
                 startPhoneCall(
                     it,
-                    clubPrefs.getPhone()
+                    clubPrefs.phone
                 )
             }
             return true

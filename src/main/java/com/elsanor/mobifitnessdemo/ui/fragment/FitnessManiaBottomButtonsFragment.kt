@@ -51,7 +51,7 @@ FitnessManiaBottomButtonsPresenter>(), FitnessManiaBottomButtonsView {
     /**
      * Marks this component as pinned to the bottom of the screen.
      */
-    override fun getPinnableType(): String = "bottom"
+    override val pinnableType: String = "bottom"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

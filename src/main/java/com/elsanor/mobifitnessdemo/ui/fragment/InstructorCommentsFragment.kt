@@ -76,8 +76,8 @@ class InstructorCommentsFragment : DesignMvpFragment<InstructorCommentsView, Ins
             adapter = RangesRecyclerAdapter(
                     listOf(
                             RangesRecyclerAdapter.RangeItem(
-                                    getItemCount = { model.items.size },
-                                    createViewHolder = { parent, _ ->
+                                    itemCountProvider = { model.items.size },
+                                    viewHolderProvider = { parent, _ ->
                                         SalonStaffCommentViewHolder(
                                                 createView(itemLayoutId, parent),
                                                 getItem = { model.items[it] },

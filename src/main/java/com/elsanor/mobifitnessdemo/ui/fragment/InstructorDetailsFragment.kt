@@ -124,7 +124,7 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
             spellingResHelper.getString(R.string.personal_class)
 
         requireView().findViewById<AppMaterialButton>(R.id.instructorDetailsGroupScheduleButton).text =
-            franchisePrefs.findNavigationItemByAction("timetable").title.takeIfNotBlank()
+            franchisePrefs.findNavigationItemByAction("timetable")?.title.takeIfNotBlank()
                 ?: spellingResHelper.getString(R.string.schedule)
     }
 

@@ -67,8 +67,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
         }
     }
 
-    override val componentName: String
-        get() = "instructors_list"
+    override fun getComponentName(): String = "instructors_list"
 
     @Inject
     lateinit var clubPrefs: ClubPrefs
@@ -226,7 +225,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
                 context,
                 R.drawable.ic_filter_white_24dp,
                 filterTintColor,
-                isEnabled = isFilterEnabled
+                showAlways = isFilterEnabled
             )
         )
     }

@@ -206,7 +206,7 @@ class MembershipFragment : DesignMvpFragment<BecomeMemberView, BecomeMemberPrese
                 .build()
                 .apply {
                     // Closing the success dialog in any way finishes the host activity.
-                    setOnDismissHandler { activity?.finish() }
+                    onDismissHandler = { activity?.finish() }
                 }
                 .show(childFragmentManager, "")
     }

@@ -107,11 +107,11 @@ class MyScheduleFragment : DesignMvpFragment<UserScheduleView, UserSchedulePrese
         // The lookup result is compared by action again because the returned item may belong to
         // another action; the title is only substituted when a "myschedule" entry was actually
         // found.
-        val hasMySchedule = "myschedule" == item.action
+        val hasMySchedule = "myschedule" == item?.action
         if (hasMySchedule) {
             // Use the navigation title of the "my schedule" screen in the empty-state text
             val src = getString(R.string.my_classes_for_replace_to_navigation_title)
-            val dst = item.title
+            val dst = item!!.title
             // src is used as a regular expression, so any regex metacharacters in that string
             // resource change what matches; only the first occurrence is replaced.
             emptyMessage = emptyMessage.replaceFirst(src.toRegex(), dst)
@@ -312,7 +312,7 @@ class MyScheduleFragment : DesignMvpFragment<UserScheduleView, UserSchedulePrese
         private val iconFlameView = view.findViewById<View>(R.id.iconFlameView)
         private val iconPhoneView = view.findViewById<View>(R.id.iconPhoneView)
         private val paletteProvider = ColorStyler.paletteProvider(view.context)
-        private val titleColor = paletteProvider.getPalette().getTextSecondary()
+        private val titleColor = paletteProvider.palette.textSecondary
 
 
         init {

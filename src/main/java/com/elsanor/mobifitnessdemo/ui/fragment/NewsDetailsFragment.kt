@@ -47,8 +47,7 @@ class NewsDetailsFragment : DesignMvpFragment<NewsDetailsView, NewsDetailsPresen
                 ?: Bundle()).apply { putString(ARG_NEWS_ID, newsId) }
     }
 
-    override val componentName: String
-        get() = "news_detail"
+    override fun getComponentName(): String = "news_detail"
 
     /**
      * Unknown variants, including detail1, fall back to the first layout.
@@ -159,10 +158,9 @@ class NewsDetailsFragment : DesignMvpFragment<NewsDetailsView, NewsDetailsPresen
         }
     }
 
-    override fun isScrollRequired(): Boolean = true
+    override val isScrollRequired: Boolean get() = true
 
-    override val shareContentType: Int
-        get() = 1
+    override fun getShareContentType(): Int = 1
 
     /**
      * Returns null until onDataLoaded has run, so sharing has nothing to offer before the news

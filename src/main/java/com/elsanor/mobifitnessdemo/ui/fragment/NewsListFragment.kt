@@ -29,7 +29,7 @@ class NewsListFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), N
         }
     }
 
-    override val componentName: String get() = "news_list"
+    override fun getComponentName(): String = "news_list"
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_news_list
 

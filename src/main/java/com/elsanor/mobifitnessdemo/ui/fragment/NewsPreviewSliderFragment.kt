@@ -19,7 +19,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.LifeCycleTimer
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.NewsListItemViewHolder
 
 class NewsPreviewSliderFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), NewsListView {
-    override val componentName: String = "news_slider"
+    override fun getComponentName(): String = "news_slider"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return when (variant) {

@@ -57,8 +57,7 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
     @Inject
     lateinit var paymentManager: PaymentManager
 
-    override val componentName: String
-        get() = "payment_mixed"
+    override fun getComponentName(): String = "payment_mixed"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_payment_form_canvas

@@ -48,7 +48,7 @@ class PaymentFormSelectingVariantFragment : DesignMvpFragment<PaymentFormSelecti
 
     // The cards palette gets real header and footer layouts; any other palette gets empty spacers
     // around canvas-style items.
-    private fun createLayoutIds() = if (getPaletteName() == "cards") {
+    private fun createLayoutIds() = if (paletteName == "cards") {
         Triple(R.layout.design_base_list_item_header_cards,
                R.layout.component_payment_form_selecting_variant_list_item_cards,
                R.layout.design_base_list_item_footer_cards)
@@ -60,15 +60,15 @@ class PaymentFormSelectingVariantFragment : DesignMvpFragment<PaymentFormSelecti
 
     private fun createRanges() = listOf(
             RangesRecyclerAdapter.RangeItem(
-                    countProvider = { if (model.variants.isEmpty()) 0 else 1 },
-                    viewHolderFactory = { parent, _ ->
+                    itemCountProvider = { if (model.variants.isEmpty()) 0 else 1 },
+                    viewHolderProvider = { parent, _ ->
                         val view = createView(layoutIds.first, parent)
                         SimpleRecyclerViewHolder(view)
                     }
             ),
             RangesRecyclerAdapter.RangeItem(
-                    countProvider = { model.variants.size },
-                    viewHolderFactory = { parent, _ ->
+                    itemCountProvider = { model.variants.size },
+                    viewHolderProvider = { parent, _ ->
                         val view = createView(layoutIds.second, parent)
                         PaymentVariantViewHolder(view,
                                                  dataProvider = { model.variants[it] },
@@ -77,8 +77,8 @@ class PaymentFormSelectingVariantFragment : DesignMvpFragment<PaymentFormSelecti
                     }
             ),
             RangesRecyclerAdapter.RangeItem(
-                    countProvider = { if (model.variants.isEmpty()) 0 else 1 },
-                    viewHolderFactory = { parent, _ ->
+                    itemCountProvider = { if (model.variants.isEmpty()) 0 else 1 },
+                    viewHolderProvider = { parent, _ ->
                         val view = createView(layoutIds.third, parent)
                         SimpleRecyclerViewHolder(view)
                     }

@@ -47,7 +47,7 @@ class PersonalTrainingInstructorDetailsFragment :
             }
     }
 
-    override val componentName = "personal_training_instructors_detail"
+    override fun getComponentName(): String = "personal_training_instructors_detail"
     override fun getCanvasLayoutId(variant: String) =
         R.layout.component_personal_training_instructor_details
 

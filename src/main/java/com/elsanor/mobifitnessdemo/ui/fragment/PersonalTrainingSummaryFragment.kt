@@ -212,7 +212,7 @@ class PersonalTrainingSummaryFragment :
         // dialog opens with no row marked.
         val selectedPosition = customers.indexOfFirst { it.id == model.customer.id }
         SingleChoiceBottomSheetDialogFragment.newInstance(REQUEST_SELECT_CUSTOMER,
-            choices = customers.map { it.getCustomerTitle() },
+            items = customers.map { it.getCustomerTitle() },
             selectedPosition = selectedPosition
         ).show(childFragmentManager, null)
     }
@@ -240,7 +240,7 @@ class PersonalTrainingSummaryFragment :
     }
 
     private fun selectClub() {
-        startDesignClubList(this, showSelectAction = true, requestCode = REQUEST_SELECT_CLUB)
+        startDesignClubList(this, isSelectionMode = true, requestCode = REQUEST_SELECT_CLUB)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -31,8 +31,7 @@ class PointsFragment : DesignMvpFragment<PointsView, PointsPresenter>(), PointsV
         }
     }
 
-    override val componentName: String
-        get() = "points_history"
+    override fun getComponentName(): String = "points_history"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_points_canvas
 

@@ -27,8 +27,7 @@ class PointsGettingFragment : DesignMvpFragment<MvpView, SimplePresenter>(), Sha
         }
     }
 
-    override val componentName: String
-        get() = "profile"
+    override fun getComponentName(): String = "profile"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_points_getting_canvas
 
@@ -68,7 +67,7 @@ class PointsGettingFragment : DesignMvpFragment<MvpView, SimplePresenter>(), Sha
             ?: accountPrefs.getSettings().customer.referralCodes.first().code
         // Every occurrence of the placeholder is replaced; with no referral text configured the
         // message is an empty string.
-        return franchisePrefs.getReferralText()?.replace(
+        return franchisePrefs.referralText?.replace(
             "{{ customer.promoCode }}",
             referralCode
         ) ?: ""

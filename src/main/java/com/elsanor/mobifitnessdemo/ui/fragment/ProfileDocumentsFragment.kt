@@ -139,12 +139,12 @@ class ProfileDocumentsFragment : DesignMvpFragment<MvpView, ProfileDocumentsPres
         UiLifecycleRxObserver(
             lifecycleOwner = this,
             observable = presenter.observeState(arguments?.getParamId() ?: ""),
-            onNextHandler = ::onDataChanged
+            doOnNext = ::onDataChanged
         )
         UiLifecycleRxObserver(
             lifecycleOwner = this,
             observable = presenter.observeCommands(),
-            onNextHandler = ::onCommand
+            doOnNext = ::onCommand
         )
     }
 

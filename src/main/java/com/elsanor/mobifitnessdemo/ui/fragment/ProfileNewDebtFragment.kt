@@ -42,7 +42,7 @@ class ProfileNewDebtFragment : DesignMvpFragment<ProfileDebtsView, ProfileDebtsP
     private var model = ProfileDebtsViewModel.EMPTY
 
     // CONFIG
-    override val componentName: String get() = "profile_debt"
+    override fun getComponentName(): String = "profile_debt"
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_profile_new_debt_canvas
 

@@ -165,7 +165,7 @@ class ProfileOldFragment : DesignMvpFragment<ProfileOldView, ProfileOldPresenter
 
     private fun initViewsListeners() {
         requireView().findViewById<AppMaterialButton>(R.id.profileOldClubButton).setOnClickListener {
-            startDesignClubList(current = true, requestCode = REQUEST_SELECT_CLUB)
+            startDesignClubList(isSelectionMode = true, requestCode = REQUEST_SELECT_CLUB)
         }
         requireView().findViewById<AppMaterialButton>(R.id.profileOldFreezeCardButton).setOnClickListener {
             startDesignSuspendCard(this, REQUEST_CARD_ACTION_SUSPEND)

@@ -34,8 +34,7 @@ class ProfileOldFreezeFragment :
         }
     }
 
-    override val componentName: String
-        get() = "profile_old_freeze"
+    override fun getComponentName(): String = "profile_old_freeze"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_profile_old_freeze_canvas
@@ -238,7 +237,7 @@ class ProfileOldFreezeFragment :
 
     override fun onScreenReady() {
         super.onScreenReady()
-        profileOldFreezeNameField.filters = ViewUtils.getNameFilter()
+        profileOldFreezeNameField.filters = ViewUtils.nameFilter
         profileOldFreezeCardField.visibility =
             if (franchisePrefs.customerScheme.isCardEnabled) View.VISIBLE
             else View.GONE

@@ -39,7 +39,7 @@ class ProfileRelativeSettingsFragment: DesignMvpFragment<ProfileRelativeSettings
         }
     }
 
-    override val componentName: String = "profile_relative_settings"
+    override fun getComponentName(): String = "profile_relative_settings"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_profile_relative_settings
 

@@ -51,8 +51,7 @@ class ProfileServiceFreezingsFragment :
         private const val REQUEST_CONFIRM_REMOVE = 1
     }
 
-    override val componentName: String
-        get() = "profile_membership_freezes"
+    override fun getComponentName(): String = "profile_membership_freezes"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_profile_service_freezing_list_canvas
@@ -115,7 +114,7 @@ class ProfileServiceFreezingsFragment :
         // space taken by the add button.
         val verticalSpace = resources
             .getDimensionPixelOffset(R.dimen.base_button_height_with_margins) * 2
-        val decorator = LastItemSpaceDecorator(verticalSpace = verticalSpace)
+        val decorator = LastItemSpaceDecorator(heightAfter = verticalSpace)
         requireView().findViewById<AppRecyclerView>(R.id.profileServiceFreezingListRecyclerView)
             .addItemDecoration(decorator)
 

@@ -37,8 +37,7 @@ class RentTemplateDetailsFragment :
         }
     }
 
-    override val componentName: String
-        get() = "rental_basket"
+    override fun getComponentName(): String = "rental_basket"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_rent_details_canvas

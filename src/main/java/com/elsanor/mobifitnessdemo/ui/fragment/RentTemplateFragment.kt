@@ -49,8 +49,7 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_rent_create_fragment_canvas
 
-    override val componentName: String
-        get() = "rental_hall_card"
+    override fun getComponentName(): String = "rental_hall_card"
 
     private var viewBinding: ViewBinding? = null
 
@@ -157,9 +156,9 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
 
         private val rentInfoViewHolder: RentHallSummaryViewHolder =
             RentHallSummaryViewHolder(
-                itemView = root.findViewById(id.rent_create_hall_summary),
+                view = root.findViewById(id.rent_create_hall_summary),
                 cardAwareProvider = this,
-                onItemClicked = {
+                onViewClick = {
                     navigateRentTemplateDetails(this@RentTemplateFragment)
                 }
             )

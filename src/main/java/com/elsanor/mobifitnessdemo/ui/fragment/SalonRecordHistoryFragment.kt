@@ -131,7 +131,7 @@ class SalonRecordHistoryFragment : DesignMvpFragment<SalonRecordHistoryView, Sal
                 refreshListener(position)
             }
             val itemDecoratorSpace = holder.recyclerView.resources.getDimensionPixelOffset(R.dimen.base_padding)
-            holder.recyclerView.addItemDecoration(LastItemSpaceDecorator(itemDecoratorSpace = itemDecoratorSpace))
+            holder.recyclerView.addItemDecoration(LastItemSpaceDecorator(heightAfter = itemDecoratorSpace))
             holder.recyclerView.adapter = adapterProvider(position)
             return holder
         }
@@ -190,56 +190,38 @@ class SalonRecordHistoryFragment : DesignMvpFragment<SalonRecordHistoryView, Sal
     private fun createUpcomingAdapter(): SalonRecordHistoryAdapter {
         // The "cards" palette selects the card header layouts and turns on shadows. Every other
         // palette uses the canvas layouts.
-        val isCards = getPaletteName() == "cards"
+        val isCards = paletteName == "cards"
         val headerLayout = if (isCards) R.layout.component_salon_record_history_item_upcoming_cards else R.layout.component_salon_record_history_item_upcoming_canvas
         return SalonRecordHistoryAdapter(
-                withShadows = isCards,
-                scopeView = this,
-                headerLayoutId = headerLayout,
-                footerLayoutId = R.layout.component_salon_record_history_item_service,
+                isCardDesign = isCards,
+                paletteProvider = this,
+                recordLayoutId = headerLayout,
+                serviceLayoutId = R.layout.component_salon_record_history_item_service,
                 sizeProvider = { model.itemsUpcoming.size },
-                itemProvider = { model.itemsUpcoming[it] },
-                itemBinder = { binding, item -> with(binding) {
-                    setText(R.id.pageTitleTextView, item.title)
-                    setText(R.id.dayOfWeekTextView, item.date)
-                    setText(R.id.dayMonthTextView, item.isVerified)
-                    setText(R.id.serviceTimeTextView, item.timeFrom)
-                    setText(R.id.staffNameTextView, item.staffName)
-                }},
-                serviceBinder = { binding: ViewDataBinding?, serviceItem: SalonRecordHistoryViewModel.ServiceItem? -> with(binding) {
-                    setText(R.id.serviceTitleTextView, serviceItem?.title)
-                    setText(R.id.priceTextView, moneyFormat(serviceItem?.price))
-                }},
-                staffTitleProvider = { getSpellingResHelper().getString(R.string.salon_staff) },
-                firstButtonListener = { cancelUpcomingRecord(it) },
-                rescheduleListener = { presenter.rescheduleRecord(model.itemsUpcoming[it].id)}
+                dataProvider = { model.itemsUpcoming[it] },
+                dateFormat = ::dateFormat,
+                moneyFormat = { moneyFormat(it) },
+                staffLabelProvider = { spellingResHelper.getString(R.string.salon_staff) },
+                deleteClickListener = { cancelUpcomingRecord(it) },
+                rescheduleClickListener = { presenter.rescheduleRecord(model.itemsUpcoming[it].id) }
         )
     }
 
     private fun createPastAdapter(): SalonRecordHistoryAdapter {
-        val isCards = getPaletteName() == "cards"
+        val isCards = paletteName == "cards"
         val headerLayout = if (isCards) R.layout.component_salon_record_history_item_past_cards else R.layout.component_salon_record_history_item_past_canvas
         return SalonRecordHistoryAdapter(
-                withShadows = isCards,
-                scopeView = this,
-                headerLayoutId = headerLayout,
-                footerLayoutId = R.layout.component_salon_record_history_item_service,
+                isCardDesign = isCards,
+                paletteProvider = this,
+                recordLayoutId = headerLayout,
+                serviceLayoutId = R.layout.component_salon_record_history_item_service,
                 sizeProvider = { model.itemsPast.size },
-                itemProvider = { model.itemsPast[it] },
-                itemBinder = { binding, item -> with(binding) {
-                    setText(R.id.pageTitleTextView, item.title)
-                    setText(R.id.dayOfWeekTextView, item.date)
-                    setText(R.id.dayMonthTextView, item.isVerified)
-                    setText(R.id.serviceTimeTextView, item.timeFrom)
-                    setText(R.id.staffNameTextView, item.staffName)
-                }},
-                serviceBinder = { binding: ViewDataBinding?, serviceItem: SalonRecordHistoryViewModel.ServiceItem? -> with(binding) {
-                    setText(R.id.serviceTitleTextView, serviceItem?.title)
-                    setText(R.id.priceTextView, moneyFormat(serviceItem?.price))
-                }},
-                staffTitleProvider = { getSpellingResHelper().getString(R.string.salon_staff) },
-                firstButtonListener = { presenter.deleteRecord(model.itemsPast[it].id) },
-                secondButtonListener = { presenter.repeatRecord(model.itemsPast[it].id) }
+                dataProvider = { model.itemsPast[it] },
+                dateFormat = ::dateFormat,
+                moneyFormat = { moneyFormat(it) },
+                staffLabelProvider = { spellingResHelper.getString(R.string.salon_staff) },
+                deleteClickListener = { presenter.deleteRecord(model.itemsPast[it].id) },
+                visitAgainClickListener = { presenter.repeatRecord(model.itemsPast[it].id) }
         )
     }
 

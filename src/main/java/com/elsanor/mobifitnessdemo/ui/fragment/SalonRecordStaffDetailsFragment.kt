@@ -194,7 +194,7 @@ class SalonRecordStaffDetailsFragment :
         }
     }
 
-    override val componentName: String get() = "salon_booking_staff_detail"
+    override fun getComponentName(): String = "salon_booking_staff_detail"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return com.elsanor.mobifitnessdemo.R.layout.component_salon_record_staff_details_canvas

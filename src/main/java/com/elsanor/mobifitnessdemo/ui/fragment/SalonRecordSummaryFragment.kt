@@ -129,7 +129,7 @@ class SalonRecordSummaryFragment :
         // The bottom space on the last item keeps it from sitting under the confirm button that
         // floats over the list.
         val lastItemDecoration = LastItemSpaceDecorator(
-            bottom = resources.getDimensionPixelOffset(R.dimen.base_button_height_with_margins)
+            heightAfter = resources.getDimensionPixelOffset(R.dimen.base_button_height_with_margins)
         )
         recyclerView.addItemDecoration(lastItemDecoration)
         // The order of the ranges sets the order on screen: club, records, the optional add row,
@@ -151,17 +151,18 @@ class SalonRecordSummaryFragment :
             val spellingResolver = getSpellingResHelper()
             SalonRecordSummaryClubViewHolder(
                 view,
-                clubChangeAction = { onChangeClubClicked() },
-                clubCallAction = { onCallClubClicked() },
-                clubRouteAction = { onRouteClubClicked() },
-                spellingResHelper = spellingResolver
+                onChangeClickListener = { onChangeClubClicked() },
+                onCallClickListener = { onCallClubClicked() },
+                onRouteClickListener = { onRouteClubClicked() },
+                spellingResHelper = spellingResolver,
+                dataProvider = { model.club }
             )
         }
     }
 
     private fun inflateView(parent: ViewGroup, @LayoutRes layoutId: Int): View {
         val view = layoutInflater.inflate(layoutId, parent, false)
-        return withPalette(view)
+        return view.withPalette()
     }
 
     private fun onChangeClubClicked() {
@@ -199,13 +200,14 @@ class SalonRecordSummaryFragment :
             SalonRecordSummaryRecordViewHolder(
                 view = view,
                 spellingResHelper = spellingResolver,
-                icPinDrawable = pinIcon,
-                dateFormat = dateFormat,
-                priceTextResolver = this::getPriceText,
-                staffAction = ::onStaffClicked,
-                timeAction = ::onTimeClicked,
-                servicesAction = ::onServicesClicked,
-                createServiceView = { parent, viewType -> createRecordServiceView(parent, viewType) }
+                staffIconPlaceholder = pinIcon,
+                dateTimePattern = dateFormat,
+                moneyFormat = this::getPriceText,
+                onStaffClickListener = ::onStaffClicked,
+                onTimeClickListener = ::onTimeClicked,
+                onServicesClickListener = ::onServicesClicked,
+                createServiceView = { parent, viewType -> createRecordServiceView(parent, viewType) },
+                dataProvider = { model.records[it] }
             )
         }
     }
@@ -277,9 +279,9 @@ class SalonRecordSummaryFragment :
         return RangesRecyclerAdapter.RangeItem({ commentRangeCount }) { parent, _ ->
             val view = inflateView(parent, layoutIds.comment)
             return@RangeItem SalonRecordSummaryCommentViewHolder(
-                view = view, textChangeAction = { position, text ->
+                view = view, onTextChangeListener = { position, text ->
                     onCommentChanged(position, text)
-                })
+                }, dataProvider = { model.comment })
         }
     }
 
@@ -350,13 +352,11 @@ class SalonRecordSummaryFragment :
     }
 
     private fun createSharedConfirmButton(parent: ViewGroup): View {
-        return withPalette(
-            layoutInflater.inflate(
+        return layoutInflater.inflate(
                 R.layout.design_confirm_button_rounded,
                 parent,
                 false
-            )
-        ).apply {
+            ).withPalette().apply {
             (this as? TextView)?.apply {
                 text = confirmButton.text
                 isEnabled = confirmButton.isEnabled

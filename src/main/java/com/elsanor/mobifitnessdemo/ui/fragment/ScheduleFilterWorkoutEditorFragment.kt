@@ -59,8 +59,7 @@ class ScheduleFilterWorkoutEditorFragment : DesignMvpFragment<MvpView, ScheduleF
      */
     private val collapsedSet = mutableSetOf<String>()
 
-    override val componentName: String
-        get() = "schedule_filter_choose_activities"
+    override fun getComponentName(): String = "schedule_filter_choose_activities"
 
     override fun getCanvasLayoutId(variant: String): Int =
             R.layout.component_schedule_filter_workout_1
@@ -112,7 +111,7 @@ class ScheduleFilterWorkoutEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         val (headerLayoutId, itemLayoutId, footerLayoutId) = createLayoutIds()
 
         recyclerView.run {
-            addItemDecoration(LastItemSpaceDecorator(lastItemSpace = resources.getDimensionPixelOffset(R.dimen.base_padding)))
+            addItemDecoration(LastItemSpaceDecorator(heightAfter = resources.getDimensionPixelOffset(R.dimen.base_padding)))
             adapter = WorkoutFilterAdapter(
                     paletteProvider = this@ScheduleFilterWorkoutEditorFragment,
                     headerLayoutId = headerLayoutId,

@@ -64,8 +64,7 @@ import javax.inject.Inject
 class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPresenter>(), ScheduleItemView,
     AlertDialogFragment.AlertDialogListener, ShareContentProvider {
 
-    override val componentName: String
-        get() = "schedule_detail"
+    override fun getComponentName(): String = "schedule_detail"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_schedule_item_canvas
 
@@ -961,18 +960,16 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
         }
     }
 
-    override val shareContentType: Int
-        get() = 3
+    override fun getShareContentType(): Int = 3
 
-    override val shareContent: ShareContentProvider.ScheduleContent
-        get() = ShareContentProvider.ScheduleContent(
+    override fun getShareContent(): ShareContentProvider.ScheduleContent =
+        ShareContentProvider.ScheduleContent(
             model.data.startTime,
             model.data.workoutTitle,
             model.data.clubTitle
         )
 
-    override val availableShareTypes: List<Int>
-        get() = listOf(0, 1, 2, 4, 5)
+    override fun getAvailableShareTypes(): List<Int> = listOf(0, 1, 2, 4, 5)
 
     override fun getTitle(context: Context, spellingHelper: SpellingResHelper): String {
         if (model.isEmpty)

@@ -42,7 +42,7 @@ class ShoppingListFragment : DesignMvpFragment<ShoppingListView, ShoppingListPre
         }
     }
 
-    override val componentName = "shopping"
+    override fun getComponentName(): String = "shopping"
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_shopping_list_1_canvas
     override fun getCardsLayoutId(variant: String) = R.layout.component_shopping_list_1_cards
@@ -171,20 +171,20 @@ class ShoppingListFragment : DesignMvpFragment<ShoppingListView, ShoppingListPre
             subHeaderLayoutId = layoutIds[1],
             itemLayoutId = layoutIds[2],
             footerLayoutId = layoutIds[3],
-            getSectionCount = { model.data.size },
-            getSectionSize = ::getSectionSize,
-            isLastSubSection = { model.data.getOrNull(it + 1)?.isSuperSection ?: true },
-            isLastSection = { it < model.data.lastIndex },
-            toggleExpandSection = ::toggleExpandSection,
-            isSectionExpanded = ::isSectionExpanded,
-            getSectionTitle = { model.data[it].title },
-            getItem = { section, position -> model.data[section].items[position] },
-            formatCost = { model.moneyFormat?.format(it, true) ?: "" },
-            sectionExpandEnabled = ::sectionExpandEnabled,
-            itemClick = ::handleItemClick,
-            getSectionType = ::getSectionType,
-            sectionTypeItem = SECTION_TYPE_HEADER,
-            sectionTypeSubItem = SECTION_TYPE_SUB_HEADER
+            sectionCountProvider = { model.data.size },
+            sectionSizeProvider = ::getSectionSize,
+            isFooterEnabled = { model.data.getOrNull(it + 1)?.isSuperSection ?: true },
+            headerSuffixStateProvider = { it < model.data.lastIndex },
+            onSubHeaderClickListener = ::toggleExpandSection,
+            expandedStateProvider = ::isSectionExpanded,
+            headerContentProvider = { model.data[it].title },
+            itemContentProvider = { section, position -> model.data[section].items[position] },
+            moneyFormatProvider = { model.moneyFormat?.format(it, true) ?: "" },
+            expandEnabledProvider = ::sectionExpandEnabled,
+            onItemClickListener = ::handleItemClick,
+            sectionTypeProvider = ::getSectionType,
+            sectionTypeHeader = SECTION_TYPE_HEADER,
+            sectionTypeSubHeader = SECTION_TYPE_SUB_HEADER
         )
     }
 

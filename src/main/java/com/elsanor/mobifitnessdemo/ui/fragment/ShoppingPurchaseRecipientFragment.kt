@@ -49,7 +49,7 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
         )
 
         requireView().findViewById<AppMaterialEditText4>(R.id.purchaseRecipientFormNameField)
-            .setFilters(ViewUtils.getNameFilter())
+            .setFilters(ViewUtils.nameFilter)
 
         requireView().findViewById<AppMaterialButton>(R.id.purchaseRecipientPurchaseButton)
             .setOnClickListener { purchase() }

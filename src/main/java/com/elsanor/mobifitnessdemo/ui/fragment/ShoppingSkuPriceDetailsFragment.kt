@@ -25,7 +25,7 @@ import com.elsanor.mobifitnessdemo.utils.getParamId
  */
 class ShoppingSkuPriceDetailsFragment : DesignMvpFragment<ShoppingSkuPriceDetailsView, ShoppingSkuPriceDetailsPresenter>(), ShoppingSkuPriceDetailsView {
 
-    override val componentName = "shopping_sku_price_detail"
+    override fun getComponentName(): String = "shopping_sku_price_detail"
 
     override fun getCanvasLayoutId(variant: String) = R.layout.component_shopping_sku_details_1_canvas
     override fun getCardsLayoutId(variant: String) = R.layout.component_shopping_sku_details_1_cards

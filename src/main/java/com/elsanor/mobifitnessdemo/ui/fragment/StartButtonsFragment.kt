@@ -21,7 +21,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.AppMaterialButton
  */
 class StartButtonsFragment : DesignMvpFragment<StartButtonsView, StartButtonsPresenter>(), StartButtonsView {
 
-    override val componentName = "startbuttons"
+    override fun getComponentName(): String = "startbuttons"
 
     /**
      * Unknown or empty variants fall back to the single-row layout.

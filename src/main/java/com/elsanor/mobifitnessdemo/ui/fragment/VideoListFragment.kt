@@ -90,12 +90,12 @@ class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>()
             }
             decorations.add(
                 FirstItemSpaceDecorator(
-                    verticalOffset = resources.getDimensionPixelSize(R.dimen.base_padding)
+                    heightBefore = resources.getDimensionPixelSize(R.dimen.base_padding)
                 )
             )
             decorations.add(
                 LastItemSpaceDecorator(
-                    verticalOffset = resources.getDimensionPixelSize(R.dimen.base_padding)
+                    heightAfter = resources.getDimensionPixelSize(R.dimen.base_padding)
                 )
             )
             return decorations

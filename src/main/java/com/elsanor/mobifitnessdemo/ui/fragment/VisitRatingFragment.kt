@@ -25,8 +25,7 @@ import org.joda.time.DateTime
 class VisitRatingFragment :
         DesignMvpFragment<EventRatingView, EventRatingPresenter>(), EventRatingView {
 
-    override val componentName: String
-        get() = "rate_visit"
+    override fun getComponentName(): String = "rate_visit"
 
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_rate_visit_canvas
 

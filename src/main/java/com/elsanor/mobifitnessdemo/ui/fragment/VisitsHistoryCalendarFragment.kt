@@ -19,8 +19,7 @@ import org.joda.time.DateTime
 class VisitsHistoryCalendarFragment :
         DesignMvpFragment<VisitHistoryCalendarView, VisitHistoryCalendarPresenter>(), VisitHistoryCalendarView {
 
-    override val componentName: String
-        get() = "fitnessmania_membership_visits_history_calendar"
+    override fun getComponentName(): String = "fitnessmania_membership_visits_history_calendar"
 
     override fun getCanvasLayoutId(variant: String): Int {
         return R.layout.component_visits_history_calendar_canvas

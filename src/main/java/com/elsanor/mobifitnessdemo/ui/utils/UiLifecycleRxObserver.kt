@@ -10,7 +10,7 @@ import rx.Observable
 import rx.Observer
 import rx.Subscription
 
-class UiLifecycleRxObserver<T>(
+class UiLifecycleRxObserver<T : Any>(
         private val lifecycleOwner: LifecycleOwner,
         private val observable: Observable<T>,
         private val doOnNext: (T) -> Unit,

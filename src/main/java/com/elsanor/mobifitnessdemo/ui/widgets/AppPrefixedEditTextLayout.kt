@@ -22,7 +22,7 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
     private var primaryTintEnum: Int
     private var baseTintEnum: Int
     private var iconTintEnum: Int
-    private lateinit var fieldView: AppMaterialEditText4
+    lateinit var fieldView: AppMaterialEditText4
     private lateinit var prefixTextView: AppTextView4
     private lateinit var prefixPressView: View
     private lateinit var prefixIconView: AppIconView

@@ -16,18 +16,18 @@ interface ShareManager {
         fun provideSpellingHelper(): SpellingResHelper
     }
 
-    @IntDef(*[
-        VK,
-        FACEBOOK,
-        TWITTER,
-        INSTAGRAM,
-        EMAIL,
-        SMS,
-        GEO,
-        ODNOKLASSNIKI,
-        TELEGRAM,
-        WHATSAPP
-    ])
+    @IntDef(
+        Type.VK,
+        Type.FACEBOOK,
+        Type.TWITTER,
+        Type.INSTAGRAM,
+        Type.EMAIL,
+        Type.SMS,
+        Type.GEO,
+        Type.ODNOKLASSNIKI,
+        Type.TELEGRAM,
+        Type.WHATSAPP
+    )
     @Retention(AnnotationRetention.RUNTIME)
     annotation class Type {
         companion object {

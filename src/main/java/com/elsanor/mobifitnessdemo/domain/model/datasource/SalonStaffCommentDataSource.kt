@@ -11,7 +11,7 @@ interface SalonStaffCommentDataSource {
     /**
      * Задать id клуба, посещение которого оценивается
      */
-    fun setClub(id: String)
+    fun setClub(id: String?)
 
     /**
      * Задать id сотрудника, который оценивается

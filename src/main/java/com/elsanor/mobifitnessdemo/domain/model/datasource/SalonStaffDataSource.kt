@@ -12,17 +12,17 @@ interface SalonStaffDataSource {
     /**
      * Задать id клуба, посещение сотрудников которого оценивается
      */
-    fun setClub(id: String)
+    fun setClub(id: String?)
 
     /**
      * Задать id услуг, для которых должны быть получены сотрудники [SalonStaff]
      */
-    fun setServices(ids: List<String>)
+    fun setServices(ids: List<String>?)
 
     /**
      * Задать слот, для которого должны быть получены сотрудники [SalonStaff]
      */
-    fun setSlot(slotTime: DateTime)
+    fun setSlot(slotTime: DateTime?)
 
     /**
      * Получить информацию о сотруднике

@@ -14,13 +14,13 @@ data class BodyInfoModel(
     /**
      * Order comes from each Weight's date, not from the map key.
      */
-    fun getWeights() = weightHistory.entries.map { it.value }.sortedBy { it.date }
+    val weights get() = weightHistory.entries.map { it.value }.sortedBy { it.date }
 
-    fun getLastWeight() = weightHistory.maxByOrNull { it.key }?.value
+    val lastWeight get() = weightHistory.maxByOrNull { it.key }?.value
 
     // True when the new weight reaches or passes the desired one (in the current direction)
     // after the goal was set, and the last record is from another day with a different value.
-    fun weightReachesDesired(todayMillis: Long, weight: Float): Boolean = getLastWeight()?.let {
+    fun weightReachesDesired(todayMillis: Long, weight: Float): Boolean = lastWeight?.let {
         // Only the latest record (highest key) is compared, and its date must equal todayMillis
         // exactly; any other timestamp on the same day passes that check. With no history, or the
         // goal unset (0), the result is false.

@@ -36,7 +36,7 @@ interface AccountLogic {
      * Synchronous and nullable: null means no settings are held for that customer, unlike the
      * Observable variants.
      */
-    fun getSettingsFromCache(customerId: String = ""): AccountSettings?
+    fun getSettingsFromCache(customerId: String = ""): AccountSettings
     fun getClubPass(): Observable<ClubPass>
     /**
      * Differs from getAccountSettings by name only in the order of sources, database before
@@ -52,7 +52,7 @@ interface AccountLogic {
     fun setAge(age: Int)
     fun setDefaultClub(clubId: Long, customerId: String = ""): Observable<Boolean>
     fun setNotificationType(type: NotificationType): Observable<AccountSettings>
-    fun addPoints(code: String, objectId: String): Observable<AddPointsResponse>
+    fun addPoints(code: String, objectId: String?): Observable<AddPointsResponse>
     fun deleteAccount(): Observable<Boolean>
     fun logout(): Observable<Boolean>
 

@@ -11,7 +11,7 @@ import rx.Observable
  * Club access split into database-only reads and reads that may reach the server.
  */
 interface ClubLogic {
-    fun getDefaultPrefs(): ClubPrefs
+    val defaultPrefs: ClubPrefs
     fun getClubsFromDb(): Observable<List<Club>>
     fun getClubs(): Observable<List<Club>>
     /**

@@ -18,13 +18,13 @@ interface ClubTrainerFilterLogic {
     /**
      * Emits null values, so subscribers must handle an absent filter.
      */
-    fun observeTrainerFilter(clubId: String): Observable<TrainerFilter?>
+    fun observeTrainerFilter(clubId: String): Observable<TrainerFilter>
     fun resetFilter(clubId: String): Observable<Boolean>
     fun applyFilter(clubId: String): Observable<Boolean>
     /**
      * Synchronous toggle with no result; it changes pending state that applyFilter or resetFilter
      * then settle.
      */
-    fun toggleFilterWorkoutGroup(clubId: String, id: String)
+    fun toggleFilterWorkoutGroup(clubId: String, id: String?)
     fun restoreFilter(clubId: String): Observable<TrainerFilter>
 }

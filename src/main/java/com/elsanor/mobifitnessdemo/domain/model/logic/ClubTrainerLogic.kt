@@ -14,6 +14,6 @@ interface ClubTrainerLogic {
     fun getGroupedWorkoutTypesForClub(clubId: Long): Observable<List<WorkoutTypesGroup>>
     fun getTrainer(trainerId: String, clubId: Long): Observable<Trainer>
     fun hasWorkoutTypes(clubId: Long): Observable<Boolean>
-    fun getTrainers(clubId: Long): Observable<List<Trainer>>
+    fun getTrainers(clubId: Long): Observable<MutableList<Trainer>>
     fun getTrainerFilter(clubId: Long): Observable<TrainerFilter>
 }

@@ -11,13 +11,13 @@ import rx.Observable
  * may be null.
  */
 interface CountryLogic {
-    fun getPhoneMaskForClub(clubId: String?): Observable<PhoneMask>
-    fun getCountries(): Observable<List<Country>>
+    fun getPhoneMaskForClub(clubId: String): Observable<PhoneMask>
+    val countries: Observable<List<Country>>
     fun getCountry(countryIsoCode: String): Observable<Country>
     fun getPhoneMask(countryIsoCode: String): Observable<PhoneMask>
     fun getMoneyFormat(countryIsoCode: String): Observable<MoneyFormat>
-    fun getMoneyFormatForClub(clubId: String?): Observable<MoneyFormat>
-    fun getMoneyFormatForDefaultClub(): Observable<MoneyFormat>
+    fun getMoneyFormatForClub(clubId: String): Observable<MoneyFormat>
+    val moneyFormatForDefaultClub: Observable<MoneyFormat>
     fun getPhoneMaskForProfile(): Observable<PhoneMask>
     fun update(): Observable<Boolean>
 }

@@ -12,5 +12,5 @@ interface DepositLogic {
      * Paged history: page selects the page, count is the page size, timeFrom is the lower time
      * bound.
      */
-    fun getHistoryForDeposit(id: String, timeFrom: String, page: Int, count: Long, customerId: String = ""): Observable<List<DepositHistoryItem>>
+    fun getHistoryForDeposit(id: String, timeFrom: String?, page: Int, count: Long, customerId: String = ""): Observable<List<DepositHistoryItem>>
 }

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 import rx.Observable
 
 interface FormLogic {
-    fun sendFeedbackForm(email: String, phone: String, topic: FeedbackTopic, message: String, imageUri: String): Observable<Boolean>
+    fun sendFeedbackForm(email: String, phone: String, topic: FeedbackTopic?, message: String, imageUri: String?): Observable<Boolean>
     /**
      * Only this form and not the other card forms accepts a customerId, defaulting to empty.
      */
@@ -17,5 +17,5 @@ interface FormLogic {
     /**
      * clubId and time are nullable, so a request may name neither club nor time.
      */
-    fun sendBecomeMemberForm(lastName: String, firstName: String, middleName: String, comment: String, phone: String, clubId: Long?, time: Long?, promoCode: String): Observable<Boolean>
+    fun sendBecomeMemberForm(lastName: String, firstName: String, middleName: String, comment: String, phone: String, clubId: Long?, time: Long?, promoCode: String?): Observable<Boolean>
 }

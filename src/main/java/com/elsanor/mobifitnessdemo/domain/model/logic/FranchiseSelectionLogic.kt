@@ -10,7 +10,7 @@ import rx.Observable
  * Selection runs country, city, then franchise; selectIsNeeded reports whether it must be shown.
  */
 interface FranchiseSelectionLogic {
-    fun getCountries(): Observable<List<Country>>
+    val countries: Observable<List<Country>>
     fun getCities(): Observable<List<CityDto>>
     fun getFranchises(): Observable<List<FranchiseDto>>
     fun setFranchise(code: String): Observable<Boolean>

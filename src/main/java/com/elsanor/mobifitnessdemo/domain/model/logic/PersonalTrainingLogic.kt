@@ -16,14 +16,14 @@ import rx.Observable
 interface PersonalTrainingLogic {
     fun observeTemplate(): Observable<PersonalTrainingSummary>
 
-    fun setSku(id: String): Observable<Boolean>
+    fun setSku(id: String?): Observable<Boolean>
     fun setClub(id: String): Observable<Boolean>
-    fun setTrainer(id: String): Observable<Boolean>
+    fun setTrainer(id: String?): Observable<Boolean>
     fun setCustomer(id: String): Observable<Boolean>
     /**
      * Slot times should come from getSlots for a date returned by getDates.
      */
-    fun setSlot(slotTime: DateTime): Observable<Boolean>
+    fun setSlot(slotTime: DateTime?): Observable<Boolean>
     fun setComment(comment: String): Observable<Boolean>
 
     /**
@@ -41,5 +41,5 @@ interface PersonalTrainingLogic {
     /**
      * Takes ids explicitly rather than the template, so it works for bookings made earlier.
      */
-    fun cancelReservePersonalTraining(id: String, clubId: String, customerId: String = ""): Observable<Boolean>
+    fun cancelReservePersonalTraining(id: String, clubId: String?, customerId: String = ""): Observable<Boolean>
 }

@@ -28,17 +28,9 @@ interface PurchaseLogic {
      * Paging arguments are page (Int) and count (Long); timestamp is passed as a String, not a
      * DateTime.
      */
-    fun getVisitHistory(customerId: String = "",
-                        serviceId: String,
-                        timestamp: String,
-                        page: Int,
-                        count: Long): Observable<List<VisitHistoryRecord>>
+    fun getVisitHistory(customerId: String = "", serviceId: String?, timestamp: String?, page: Int, count: Long): Observable<List<VisitHistoryRecord>>
 
-    fun getGuestVisitHistory(customerId: String = "",
-                             serviceId: String,
-                             timestamp: String,
-                             page: Int,
-                             count: Long): Observable<List<GuestVisit>>
+    fun getGuestVisitHistory(customerId: String = "", serviceId: String?, timestamp: String?, page: Int, count: Long): Observable<List<GuestVisit>>
 
 
     /**

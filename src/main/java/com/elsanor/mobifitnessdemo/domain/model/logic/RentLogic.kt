@@ -17,13 +17,13 @@ interface RentLogic {
     fun getServicesList(): Observable<List<RentTemplate.Service>>
     fun setService(id: String): Observable<Boolean>
     fun getResourcesList(): Observable<List<RentTemplate.Resource>>
-    fun setResources(list: List<RentTemplate.Resource>): Observable<Boolean>
+    fun setResources(list: List<RentTemplate.Resource>?): Observable<Boolean>
     /**
      * date defaults to null, so a call may leave out the day.
      */
     fun getSlotsList(date: DateTime? = null): Observable<List<RentTemplate.Slot>>
     fun getSelectedSlotsList(): Observable<List<RentTemplate.Slot>>
-    fun setSlots(list: List<RentTemplate.Slot>): Observable<Boolean>
+    fun setSlots(list: List<RentTemplate.Slot>?): Observable<Boolean>
     /**
      * Slots are removed by their DateTime values, not by Slot objects, and the call returns
      * nothing to observe.

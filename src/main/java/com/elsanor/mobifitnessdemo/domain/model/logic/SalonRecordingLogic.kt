@@ -27,8 +27,8 @@ interface SalonRecordingLogic {
      */
     fun getStaffDataSource(isRecording: Boolean): SalonStaffDataSource
     fun setClub(id: String): Observable<Boolean>
-    fun setStaff(id: String): Observable<Boolean>
-    fun setSlot(slotTime: DateTime): Observable<Boolean>
+    fun setStaff(id: String?): Observable<Boolean>
+    fun setSlot(slotTime: DateTime?): Observable<Boolean>
     fun setExpressEnabled(value: Boolean): Observable<Boolean>
     fun setComment(value: String): Observable<Boolean>
     fun addService(id: String): Observable<Boolean>
@@ -42,7 +42,7 @@ interface SalonRecordingLogic {
     /**
      * returns uuid
      */
-    fun setActiveRecord(uuid: String): Observable<String>
+    fun setActiveRecord(uuid: String?): Observable<String>
 
     fun createReserve(): Observable<SalonReserveResult>
 

@@ -19,7 +19,7 @@ interface TrainerLogic {
 
     fun getAllActiveTrainersDbFirst(clubId: Long): Observable<List<Trainer>>
 
-    fun getTrainer(trainerId: String, clubId: Long): Observable<Trainer>
+    fun getTrainer(trainerId: String, clubId: Long): Observable<Trainer?>
 
     fun getGroupedWorkoutTypesForClub(clubId: Long): Observable<List<WorkoutTypesGroup>>
 }

@@ -12,7 +12,7 @@ interface AccountPrefs {
      */
     fun getSettings(customerId: String = ""): AccountSettings
     fun updateAccountSettings(settings: AccountSettings, customerId: String = "")
-    fun getBodyInfo(): BodyInfoModel
+    val bodyInfo: BodyInfoModel
     fun updateBodyInfo(dto: BodyInfoModel)
 
     /**

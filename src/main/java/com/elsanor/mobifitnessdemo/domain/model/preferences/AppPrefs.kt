@@ -9,7 +9,7 @@ interface AppPrefs {
     var notifyAboutWorkoutEnabled: Boolean
     var notifyAboutTomorrowWorkout: Int
     var notifyBeforeWorkoutInterval: Int
-    var pointFitnessCard: String?
+    var pointFitnessCard: String
     var unreadNotificationsCount: Int
     /**
      * Records the given version code; the Boolean result reports the outcome to the caller.

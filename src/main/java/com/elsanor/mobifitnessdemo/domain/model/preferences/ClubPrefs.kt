@@ -12,17 +12,16 @@ interface ClubPrefs{
      */
     val dateTimeZone: DateTimeZone
     val timeZoneMillisOffset: Int
-    fun getId(): Long
-    fun getCity(): String?
-    fun getAuthType(): String?
-    fun getTitle(): String?
-    fun getPhone(): String?
-    fun getRegistrationUrl(): String?
-    fun getProlongationAction(): String?
-    fun getIntegration(): String?
-    fun isBalanceReplenishmentEnabled(): Boolean
-    fun getSingleClubFlag(): Boolean
-    fun setSingleClubFlag(value: Boolean)
+    val id: Long
+    val city: String?
+    val authType: String?
+    val title: String?
+    val phone: String?
+    val registrationUrl: String?
+    val prolongationAction: String?
+    val integration: String?
+    val isBalanceReplenishmentEnabled: Boolean
+    var singleClubFlag: Boolean
     fun updateDefaultClub(club: Club)
-    fun isDefaultClubSet(): Boolean
+    val isDefaultClubSet: Boolean
 }

@@ -24,64 +24,64 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.ScreenScheme
  * Franchise-wide settings, filled from FranchiseSettingsJson through update and removed by clear.
  */
 interface FranchisePrefs {
-    fun getId(): String?
-    fun getFranchiseTitle(): String?
-    fun getSiteUrl(): String?
-    fun isAddToFavouritesEnabled(): Boolean
-    fun isBookingWithoutTrainerAllowed(): Boolean
-    fun isPreEntryEnabled(): Boolean
-    fun isCardProlongationAllowed(): Boolean
-    fun isCardSuspensionAllowed(): Boolean
-    fun getLoyaltyMode(): Int
-    fun getLoyaltyIntro(): String?
-    fun getLoyaltyRulesUrl(): String?
-    fun isCallButtonEnabled(): Boolean
-    fun getFacebookTag(): String?
-    fun getFacebookUrl(): String?
-    fun getVkTag(): String?
-    fun getVkUrl(): String?
-    fun getOdnoklassnikiTag(): String?
-    fun getOdnoklassnikiUrl(): String?
-    fun getTwitterTag(): String?
-    fun getTwitterUrl(): String?
-    fun getInstagramTag(): String?
-    fun getInstagramUrl(): String?
-    fun getWhatsAppTag(): String?
-    fun getWhatsAppUrl(): String?
-    fun getTelegramTag(): String?
-    fun getTelegramUrl(): String?
-    fun isPaymentPromoCodeEnabled(): Boolean
+    val id: String
+    val franchiseTitle: String?
+    val siteUrl: String?
+    val isAddToFavouritesEnabled: Boolean
+    val isBookingWithoutTrainerAllowed: Boolean
+    val isPreEntryEnabled: Boolean
+    val isCardProlongationAllowed: Boolean
+    val isCardSuspensionAllowed: Boolean
+    val loyaltyMode: Int
+    val loyaltyIntro: String?
+    val loyaltyRulesUrl: String?
+    val isCallButtonEnabled: Boolean
+    val facebookTag: String?
+    val facebookUrl: String?
+    val vkTag: String?
+    val vkUrl: String?
+    val odnoklassnikiTag: String?
+    val odnoklassnikiUrl: String?
+    val twitterTag: String?
+    val twitterUrl: String?
+    val instagramTag: String?
+    val instagramUrl: String?
+    val whatsAppTag: String?
+    val whatsAppUrl: String?
+    val telegramTag: String?
+    val telegramUrl: String?
+    val isPaymentPromoCodeEnabled: Boolean
     /**
      * Items in this list may be null, so callers must skip null entries.
      */
-    fun getNavigationItems(): List<NavigationItem?>
+    val navigationItems: List<NavigationItem>
     fun getAllowedNavigationActions(): Set<String>
-    fun getPhoneMask(): PhoneMask?
-    fun getStartButtons(): StartButtonsInfo?
-    fun getRatingSystem(): RatingSystem?
-    fun getScreenInfo(screenName: String): ScreenInfo?
-    fun getLoyaltyText(): String?
-    fun getReferralText(): String?
+    val phoneMask: PhoneMask
+    val startButtons: StartButtonsInfo
+    val ratingSystem: RatingSystem
+    fun getScreenInfo(screenName: String?): ScreenInfo?
+    val loyaltyText: String?
+    val referralText: String?
     fun hasReferralProgram(): Boolean
-    fun getVisibleWeeksCount(): Int
-    fun getMinFreezeDays(): Int?
+    val visibleWeeksCount: Int
+    val minFreezeDays: Int?
     fun update(settings: FranchiseSettingsJson)
-    fun getSchemeProperties(): SchemeProperties?
+    val schemeProperties: SchemeProperties
     fun updateSchemeProperties(schemeProperties: SchemeProperties)
-    fun getCurrency(): Currency?
-    fun getStartScreenNewsCount(): Int
+    val currency: Currency
+    val startScreenNewsCount: Int
     /**
      * Lets callers check whether franchise settings have been stored before reading the other
      * getters.
      */
     fun hasData(): Boolean
-    fun getDayHours(): DayHours?
-    fun getPersonalCancellationIntervals(): CancellationIntervals?
-    fun getGroupCancellationIntervals(): CancellationIntervals?
-    fun isScreenAuthorizedOnly(screenName: String): Boolean
+    val dayHours: DayHours?
+    val personalCancellationIntervals: CancellationIntervals
+    val groupCancellationIntervals: CancellationIntervals
+    fun isScreenAuthorizedOnly(screenName: String?): Boolean
     fun findNavigationItemByAction(action: String?): NavigationItem?
     fun updateScreenScheme(screenScheme: ScreenScheme)
-    fun getColorPalette(type: String): ColorPalette?
+    fun getColorPalette(type: String): ColorPalette
     fun updateColorPalette(type: String, colorPalette: ColorPalette)
 
     /**
@@ -89,35 +89,35 @@ interface FranchisePrefs {
      */
     fun getCustomUrl(index: Int): String?
     fun getIntegration(navigationAction: String?): Integration?
-    fun getSalonReserveFieldsOrder(): SalonReserveFieldsOrder?
-    fun getCustomerScheme(): CustomerScheme?
-    fun getFeatures(): Features?
-    fun getFeedbackTopics(): FeedbackTopics?
-    fun getStatuses(): List<Status>?
+    val salonReserveFieldsOrder: SalonReserveFieldsOrder
+    val customerScheme: CustomerScheme
+    val features: Features
+    val feedbackTopics: FeedbackTopics
+    val statuses: List<Status>
 
     /**
      * @return index of the wording used for the clubs entity
      */
-    fun getClubSpelling(): Int
+    val clubSpelling: Int
 
     /**
      * @return index of the wording used for the classes entity
      */
-    fun getClassSpelling(): Int
+    val classSpelling: Int
 
     /**
      * @return index of the wording used for the trainers entity
      */
-    fun getTrainerSpelling(): Int
-    fun getWelcomeScreenInfo(): WelcomeScreenParams?
-    fun isAutoGeneratedCard(): Boolean
-    fun isScheduleCategoryScreen(): Boolean
-    fun isShowPrizesRequired(): Boolean
-    fun isShowBonusesSharing(): Boolean
+    val trainerSpelling: Int
+    val welcomeScreenInfo: WelcomeScreenParams?
+    val isAutoGeneratedCard: Boolean
+    val isScheduleCategoryScreen: Boolean
+    val isShowPrizesRequired: Boolean
+    val isShowBonusesSharing: Boolean
     /**
      * Reports whether the franchise uses a colored scheme; palettes are read with getColorPalette.
      */
-    fun isColoredScheme(): Boolean
+    val isColoredScheme: Boolean
     fun clear()
 
 }

@@ -5,5 +5,5 @@ package com.elsanor.mobifitnessdemo.domain.model.preferences
  */
 interface ShopPrefs {
     fun getSkuAgreement(clubId: String, skuId: String): String?
-    fun setSkuAgreement(clubId: String, skuId: String, agreementId: String)
+    fun setSkuAgreement(clubId: String, skuId: String, agreementId: String?)
 }

@@ -16,8 +16,8 @@ object ColorStyler {
      * Throws NullPointerException when the application context is not a MobiFitnessApplication or
      * its paletteProvider is null.
      */
-    fun Context.paletteProvider(): PaletteProvider =
-        (applicationContext as? MobiFitnessApplication)?.paletteProvider
+    fun paletteProvider(context: Context): PaletteProvider =
+        (context.applicationContext as? MobiFitnessApplication)?.paletteProvider
             ?: throw NullPointerException("No palette provider defined in application")
 
     /** Сервис предоставляет инфомормацию о запрашиваемой цветовой палитре. */
@@ -54,13 +54,13 @@ object ColorStyler {
             ?: ComponentInfo.DEFAULT
 
     /** Возвращает палитру для view по типу. */
-    fun View?.getPalette(): ColorPalette =
-        if (this == null) ColorPalette.DEFAULT
+    fun getPalette(view: View?): ColorPalette =
+        if (view == null) ColorPalette.DEFAULT
         else
-            findParentDesignInfo().paletteType.let {
+            view.findParentDesignInfo().paletteType.let {
                 // The lookup walks up the parents on every call, so a view with no tags anywhere
                 // in its chain falls back to ComponentInfo.DEFAULT's palette type.
-                context.paletteProvider().paletteByType(it)
+                paletteProvider(view.context).paletteByType(it)
             }
 
     /** Применяет стили из палитры. */

@@ -76,8 +76,8 @@ object ScheduleHelper {
             club
         }
 
-    fun List<ScheduleItem>.fillScheduleWithComplexData(): List<ScheduleItem> =
-        map { fillScheduleWithComplexData(it) }
+    fun fillScheduleWithComplexData(items: List<ScheduleItem>): List<ScheduleItem> =
+        items.map { fillScheduleWithComplexData(it) }
 
     fun fillScheduleWithComplexData(item: ScheduleItem): ScheduleItem =
         item.fillScheduleWithTrainers().fillScheduleWithCustomers()
@@ -382,9 +382,9 @@ object ScheduleHelper {
             .forEach(dao::createOrUpdate)
     }
 
-    fun List<ScheduleItem>.sortScheduleItems(): List<ScheduleItem> {
+    fun sortScheduleItems(items: List<ScheduleItem>): List<ScheduleItem> {
         val l = Locale.getDefault()
-        return sortedWith(
+        return items.sortedWith(
             compareBy<ScheduleItem>(
                 { it.realDate },
                 { it.workout?.title?.toLowerCase(l) ?: "" }

@@ -76,12 +76,12 @@ class SpellingResHelperImpl(private val context: Context
         return getString(str, strId)
     }
 
-    override fun getString(strId: Int, vararg formatArgs: Any): String {
+    override fun getString(strId: Int, vararg formatArgs: Any?): String {
         val str = context.getString(strId, *formatArgs)
         return getString(str, strId)
     }
 
-    override fun getQuantityString(resId: Int, quantity: Int, vararg formatArgs: Any): String {
+    override fun getQuantityString(resId: Int, quantity: Int, vararg formatArgs: Any?): String {
         val str = context.resources.getQuantityString(resId, quantity, *formatArgs)
         return getString(str, resId)
     }

@@ -113,7 +113,7 @@ class AccountDepositReplenishmentPresenterImpl @Inject constructor(
 
     override fun selectPayment() {
         modelSubject.first()
-            .map { PaymentFormArgsDto(it.clubId, "refill", listOf(it.depositId), it.amount, customerId = args.customerId, returnUrlKey = paymentResultKey) }
+            .map { PaymentFormArgsDto(it.clubId, "refill", listOf(it.depositId), it.amount, customerId = args.customerId, resultKey = paymentResultKey) }
             .flatMap { argsStorage.putArgs(it) }
             .handleThreads()
             .doOnNext { paymentUrl ->

@@ -44,7 +44,7 @@ class AuthPresenterImpl
 
     override fun onViewAttached() {
         super.onViewAttached()
-        if (!hasSavedViewState()) {
+        if (!hasSavedViewState) {
             modelSubject.onNext(AuthViewModel.EMPTY)
         }
         // Debounce coalesces the burst of update() calls made while loading, so the view gets one
@@ -88,7 +88,7 @@ class AuthPresenterImpl
     }
 
     internal fun updateViewModel(authTypes: AuthTypes, authType: AuthTypes.AuthType, clubCount: Int, club: Club, clubPhoneMask: PhoneMask): Boolean {
-        val rulesUrl = franchisePrefs.getLoyaltyRulesUrl() ?: ""
+        val rulesUrl = franchisePrefs.loyaltyRulesUrl ?: ""
         // A mask already in the model wins over the club's one, unless it has no prefix
         val modelPhoneMask: PhoneMask? =
                 modelSubject.value.phoneMask

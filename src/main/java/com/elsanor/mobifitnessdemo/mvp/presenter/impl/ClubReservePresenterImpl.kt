@@ -104,10 +104,10 @@ class ClubReservePresenterImpl @Inject constructor(
                 viewModelSubject.update {
                     it.copy(
                         title = club.title ?: "",
-                        logo = club.logo ?: "",
+                        clubLogo = club.logo ?: "",
                         dateTime = time,
-                        textCancellation = cancellationInfo.textCancellation,
-                        cancellationHours = cancellationInfo.hours,
+                        textAfterBooking = cancellationInfo.textCancellation,
+                        cancellationHoursInterval = cancellationInfo.hours,
                         state = "state_prepare"
                     )
                 }
@@ -236,9 +236,9 @@ class ClubReservePresenterImpl @Inject constructor(
         return ShoppingArgs(
             clubId = args.clubId.toString(),
             activityId = activityId,
-            serviceDate = args.dateTime,
+            date = args.dateTime,
             trainerId = args.trainerId,
-            isCompletedCheckout = true,
+            onlySelect = true,
             customerId = args.customerId,
             resultKey = shoppingResultKey
         )
@@ -291,9 +291,9 @@ class ClubReservePresenterImpl @Inject constructor(
     private fun getPaymentArgs(data: ShoppingResult): PaymentFormArgsDto {
         return PaymentFormArgsDto(
             clubId = args.clubId.toString(),
-            type = "booking",
-            skuIds = listOf(data.skuId),
-            price = data.price ?: 0,
+            flow = "booking",
+            objectIds = listOf(data.skuId),
+            paymentAmount = data.price ?: 0,
             customerId = args.customerId,
             resultKey = paymentResultKey
         )

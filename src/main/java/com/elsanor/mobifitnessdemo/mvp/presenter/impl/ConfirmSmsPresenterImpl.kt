@@ -58,7 +58,7 @@ class ConfirmSmsPresenterImpl @Inject constructor(
 
         // A saved state or a resend request keeps the current view state; otherwise it is reset so
         // stale data from an earlier phone is not shown.
-        if (!hasSavedViewState() && !isResendRequested) {
+        if (!hasSavedViewState && !isResendRequested) {
             viewStateSubject.onNext(AuthConfirmViewState.EMPTY)
         }
 

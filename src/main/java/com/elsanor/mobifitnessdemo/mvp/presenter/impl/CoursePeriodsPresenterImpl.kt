@@ -90,8 +90,8 @@ class CoursePeriodsPresenterImpl @Inject constructor(
     override fun onPeriodSelected() {
         val args = PaymentFormArgsDto(
                 clubId = clubPrefs.id.toString(),
-                type = "course",
-                items = listOf(viewSubject.value.selectedPeriod.id ?: ""),
+                flow = "course",
+                objectIds = listOf(viewSubject.value.selectedPeriod.id ?: ""),
                 customerId = customerId
         )
         argsStorage.putArgs(args)

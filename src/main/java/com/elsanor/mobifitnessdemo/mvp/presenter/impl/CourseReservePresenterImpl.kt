@@ -80,8 +80,8 @@ class CourseReservePresenterImpl @Inject constructor(
                 viewModelSubject.update {
                     it.copy(
                         title = club.title.orEmpty(),
-                        logo = club.logo.orEmpty(),
-                        date = date,
+                        clubLogo = club.logo.orEmpty(),
+                        dateTime = date,
                         state = "state_prepare",
                     )
                 }
@@ -103,9 +103,9 @@ class CourseReservePresenterImpl @Inject constructor(
         return ShoppingArgs(
             clubId = args.clubId.toString(),
             activityId = args.activityId,
-            dateTime = args.dateTime,
-            shortly = true,
-            userId = args.customerId,
+            date = args.dateTime,
+            onlySelect = true,
+            customerId = args.customerId,
             resultKey = shoppingResultKey,
             courseId = args.courseId,
             cycleId = args.cycleId,
@@ -134,7 +134,7 @@ class CourseReservePresenterImpl @Inject constructor(
     private fun handleShoppingResult(result: ResultDto<ShoppingResult>) {
         // Only a successful result with a value counts; a success carrying null is handled like a
         // failure.
-        if (result.getOrNull() != null && result.isSuccess()) {
+        if (result.getOrNull() != null && result.isSuccess) {
             view?.navigateToPeriods(args.customerId)
         } else {
             finishWithFailedShoppingResult()

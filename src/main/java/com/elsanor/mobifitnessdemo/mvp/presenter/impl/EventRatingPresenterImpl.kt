@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
+import com.elsanor.mobifitnessdemo.api.models.RatingSystem
 import com.elsanor.mobifitnessdemo.database.HistoryEventRating
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
 import com.elsanor.mobifitnessdemo.domain.model.logic.EventRatingLogic
@@ -81,10 +82,10 @@ class EventRatingPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 
         modelSubject.onNext(model.copy(
                 id = event.id ?: "",
-                ratingSystem = franchisePrefs.ratingSystem,
-                eventTitle = event.eventTitle ?: "",
-                eventAssistant = event.eventAssistant ?: "",
-                eventDate = event.startDate.parseDateTimeOrDefault(),
+                ratingSystem = franchisePrefs.ratingSystem ?: RatingSystem(),
+                title = event.eventTitle ?: "",
+                assistant = event.eventAssistant ?: "",
+                startDate = event.startDate.parseDateTimeOrDefault(),
                 rating = if (needResetInput) -1 else model.rating,
                 comment = if (needResetInput) "" else model.comment
         ))

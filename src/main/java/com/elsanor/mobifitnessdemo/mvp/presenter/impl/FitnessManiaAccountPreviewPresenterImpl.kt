@@ -155,21 +155,21 @@ class FitnessManiaAccountPreviewPresenterImpl @Inject constructor(
         return FitnessManiaAccountPreviewViewModel(
                 serviceId =  mainService.id
                 , serviceType =  mainType
-                , totalDays =  mainService.totalActiveDays?.toInt() ?:0
-                , leftDays =  mainService.leftActiveDays?.toInt() ?:0
-                , freezeAllowedTotal =  mainService.freezeAllowedTotal
-                , freezeAllowed =  if(mainService.freezeAllowedTotal > 0)
+                , activeDaysTotal =  mainService.totalActiveDays?.toInt() ?:0
+                , activeDaysLeft =  mainService.leftActiveDays?.toInt() ?:0
+                , freezeDaysTotal =  mainService.freezeAllowedTotal
+                , freezeDaysLeft =  if(mainService.freezeAllowedTotal > 0)
                     mainService.freezeAllowed else 0
-                , freezeMinimum =  mainService.freezeMinimum
-                , isFreezeAllowed =  mainService.isFreezeAllowed
-                , isFutureFreezesAllowed =  mainService.isFutureFreezesAllowed
+                , freezeMinDays =  mainService.freezeMinimum
+                , isFreezeAllowed =  mainService.isFreezeAllowed()
+                , isFutureFreezeAllowed =  mainService.isFutureFreezesAllowed
 
                 , personalServiceId =  activePersonalService?.id ?:""
                 , personalServiceType =  activePersonalService?.type?:ActiveService.ServiceType.NO_TYPE
-                , personalTotal =  personalTotal
-                , personalBalance =   if(personalTotal>0)  personalBalance else 0
-                , commonTotal = groupTotal
-                , commonBalance = if(groupTotal>0) groupBalance else 0
+                , personalWorkoutsTotal =  personalTotal
+                , personalWorkoutsLeft =   if(personalTotal>0)  personalBalance else 0
+                , groupWorkoutsTotal = groupTotal
+                , groupWorkoutsLeft = if(groupTotal>0) groupBalance else 0
         )
 
 

@@ -18,7 +18,7 @@ class FitnessManiaBottomButtonsPresenterImpl @Inject constructor(accountLogic: A
     override fun loadData() {
         // Loads only the club stored under the default prefs id; the view gets just its
         // coordinates, not the whole Club.
-        clubLogic.getClubFromDb(clubLogic.getDefaultPrefs().id)
+        clubLogic.getClubFromDb(clubLogic.defaultPrefs.id)
                 .handleThreads()
                 .subscribe(object : PresenterRxObserver<Club>() {
                     override fun onNext(t: Club) {

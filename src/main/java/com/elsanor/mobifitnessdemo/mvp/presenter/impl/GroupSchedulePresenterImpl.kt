@@ -126,12 +126,9 @@ class GroupSchedulePresenterImpl @Inject constructor(
         val week = WeekYear.getInstance(day.withTimeAtStartOfDay())
         return ScheduleRequestProperties(
             clubId = args.clubId.toLongOrNull() ?: 0L,
-            year = week.year,
-            wNum = week.week,
-            dow = day.dayOfWeek().get(),
-            setting = args.instructorId.takeIfNotBlank()
-                ?.let { ScheduleFilter(instructorIdsFilter = setOf(it)) },
-            week = day,
+            date = day,
+            filter = args.instructorId.takeIfNotBlank()
+                ?.let { ScheduleFilter(trainers = setOf(it), allTrainers = false) },
         )
     }
 

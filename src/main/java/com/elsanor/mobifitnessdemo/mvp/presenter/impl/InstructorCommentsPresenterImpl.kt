@@ -86,10 +86,10 @@ class InstructorCommentsPresenterImpl @Inject constructor(
     private fun mapComment(data: SalonStaffComment) =
             SalonStaffCommentsViewModel.Item(
                     id = data.id,
-                    userName = data.author,
-                    text = data.text,
-                    mark = data.rating,
-                    date = data.date
+                    author = data.author,
+                    comment = data.text,
+                    rateValue = data.rating,
+                    time = data.date
             )
 
     /**

@@ -32,10 +32,10 @@ class NewsListPresenterImpl @Inject constructor(accountLogic: AccountLogic, priv
                             NewsPreviewListViewModel.Item(
                                 id = it.id,
                                 title = it.title.orEmpty(),
-                                photo = it.photo.orEmpty(),
-                                date = DateTime(it.publishDate),
-                                showInSlider = it.isShowInSlider,
-                                showDateInSlider = it.isShowDateInSlider
+                                photoUrl = it.photo.orEmpty(),
+                                publishDate = DateTime(it.publishDate),
+                                titleVisibleInPreview = it.isShowInSlider,
+                                dateVisibleInPreview = it.isShowDateInSlider
                             )
                         })
                     }

@@ -48,7 +48,7 @@ class PaymentFormPresenterImpl(
 	private var paramId: String = ""
 	private var args: PaymentFormArgsDto = PaymentFormArgsDto()
 	private var paymentModel: PaymentModel = PaymentModel.EMPTY
-	private val viewModelSubject = BehaviorSubject.create(PaymentFormViewModel.EMPTY)
+	internal val viewModelSubject = BehaviorSubject.create(PaymentFormViewModel.EMPTY)
 	
 	override fun setData(paramId: String) {
 		
@@ -114,7 +114,7 @@ class PaymentFormPresenterImpl(
 			clubId = args.clubId,
 			flow = args.flow,
 			objectIds = args.objectIds,
-			paymentAmount = args.paymentAmount,
+			amount = args.paymentAmount,
 			promoCode = promoCode,
 			purchaseRecipient = args.purchaseRecipient.let {
 				PaymentModel.PurchaseRecipient(
@@ -128,7 +128,7 @@ class PaymentFormPresenterImpl(
 		return paymentLogic.setData(paymentModelArgs)
 	}
 	
-	private fun handleLoadedPaymentModel(data: PaymentModel): Observable<PaymentModel> {
+	internal fun handleLoadedPaymentModel(data: PaymentModel): Observable<PaymentModel> {
 		return when {
 			// With no payment types at all the model is shown as is and updateViewModel marks it
 			// "empty".
@@ -183,7 +183,7 @@ class PaymentFormPresenterImpl(
 				.subscribe(PresenterRxObserver())
 	}
 	
-	private fun updateViewModel(data: PaymentModel, forceUpdate: Boolean = false): Boolean {
+	internal fun updateViewModel(data: PaymentModel, forceUpdate: Boolean = false): Boolean {
 		// Fields are rebuilt only when the selected variant changes or the caller forces it, so
 		// amounts the user edited survive status updates.
 		val hasTypesChanges = paymentModel.selectedVariant.isEmpty()
@@ -201,7 +201,7 @@ class PaymentFormPresenterImpl(
 					amount = data.price,
 					fullAmount = if (data.price.toFloat() == data.fullPrice.toFloat()) 0 else data.fullPrice,
 					promoCode = data.promoCode,
-					promoCodeEnabled = franchisePrefs.isPaymentPromoCodeEnabled(),
+					promoCodeEnabled = franchisePrefs.isPaymentPromoCodeEnabled,
 					allowDigitalReceipts = data.args.purchaseRecipient.isEmpty().not(),
 					fields = fields ?: viewModelSubject.value.fields,
 					status = status,
@@ -592,7 +592,7 @@ class PaymentFormPresenterImpl(
 		putResultBack(status == "finish_with_success")
 	}
 	
-	private fun putResultBack(success: Boolean, throwable: Throwable? = null) {
+	internal fun putResultBack(success: Boolean, throwable: Throwable? = null) {
 		if (args.resultKey.isBlank()) return
 		
 		val result = when {
@@ -635,7 +635,7 @@ class PaymentFormPresenterImpl(
 	 * Returns false for errors it does not recognise, leaving the form state and stored result
 	 * unchanged.
 	 */
-	private fun handlePaymentError(throwable: Throwable): Boolean {
+	internal fun handlePaymentError(throwable: Throwable): Boolean {
 		when (throwable) {
 			is PaymentLogic.PaymentFailException -> {
 				viewModelSubject.update { it.copy(status = "finish_with_failure") }
@@ -708,7 +708,7 @@ class PaymentFormPresenterImpl(
 	
 	private val paymentTypeSelectingResultKey = "payment-form-select-payment-type"
 	
-	private fun handlePaymentTypeSelectingResult(result: ResultDto<Any>) {
+	internal fun handlePaymentTypeSelectingResult(result: ResultDto<Any>) {
 		when {
 			result.isSuccess -> {
 				// The selection screen updates the shared model, so only its latest value is taken
@@ -735,7 +735,7 @@ class PaymentFormPresenterImpl(
 	
 	private val paymentPromoCodeResultKey = "payment-form-promo-code"
 	
-	private fun handlePaymentPromoCodeResult(result: ResultDto<String>) {
+	internal fun handlePaymentPromoCodeResult(result: ResultDto<String>) {
 		if (result.isSuccess.not()) return
 		
 		val promoCode = result.getOrNull() ?: ""
@@ -757,5 +757,5 @@ class PaymentFormPresenterImpl(
 				.subscribe(PresenterRxObserver())
 	}
 	
-	private class WrongPromoCodeException : RuntimeException()
+	internal class WrongPromoCodeException : RuntimeException()
 }

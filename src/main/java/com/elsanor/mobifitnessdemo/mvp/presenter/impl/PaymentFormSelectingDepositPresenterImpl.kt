@@ -74,7 +74,7 @@ class PaymentFormSelectingDepositPresenterImpl @Inject constructor(
     private fun putCustomerInfo() {
         if (args.customerId.isBlank()) return
 
-        val data = AccountPinnedInfoArgs(accountId = args.customerId, source = "shop")
+        val data = AccountPinnedInfoArgs(customerId = args.customerId, type = "shop")
         pinnableInfoSender.put(PinnableInfo("pinnable_account_info", data))
     }
 
@@ -105,8 +105,8 @@ class PaymentFormSelectingDepositPresenterImpl @Inject constructor(
             val customerDeposits = createCustomerDeposits(data, account)
 
             copy(
-                    selectedDepositId = args.selectedItemId,
-                    customerDeposits = customerDeposits,
+                    selectedVariantId = args.selectedItemId,
+                    groups = customerDeposits,
                     moneyFormat = moneyFormat
             )
         }

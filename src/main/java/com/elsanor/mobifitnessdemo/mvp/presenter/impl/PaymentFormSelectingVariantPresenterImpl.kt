@@ -92,7 +92,7 @@ class PaymentFormSelectingVariantPresenterImpl @Inject constructor(
     private fun updateViewModel(data: PaymentModel): Boolean {
         viewModelSubject.update {
             it.copy(
-                    selectedId = args.selectedItemId,
+                    selectedVariantId = args.selectedItemId,
                     variants = createVariants(data),
                     moneyFormat = data.moneyFormat,
                     isRecurrent = data.recurrent
@@ -126,7 +126,7 @@ class PaymentFormSelectingVariantPresenterImpl @Inject constructor(
                 id = availableVariants.firstOrNull()?.id ?: "",
                 type = type,
                 hasMany = hasMany,
-                amount = if (hasMany) 0 else payments.firstOrNull()?.amount ?: 0,
+                balance = if (hasMany) 0 else payments.firstOrNull()?.amount ?: 0,
                 enabled = availableVariants.isNotEmpty()
         )
     }

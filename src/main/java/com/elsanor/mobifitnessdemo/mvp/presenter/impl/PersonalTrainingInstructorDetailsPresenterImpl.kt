@@ -39,7 +39,7 @@ class PersonalTrainingInstructorDetailsPresenterImpl(
 
         // The BehaviorSubject replays its latest value, so without saved state it is reset to
         // EMPTY first. This keeps the previous trainer from showing.
-        if (!hasSavedViewState()) modelSubject.onNext(PersonalTrainingViewModel.Instructor.EMPTY)
+        if (!hasSavedViewState) modelSubject.onNext(PersonalTrainingViewModel.Instructor.EMPTY)
 
         // The 50 ms debounce merges bursts, such as the loading flag and then the loaded data,
         // into one view update.

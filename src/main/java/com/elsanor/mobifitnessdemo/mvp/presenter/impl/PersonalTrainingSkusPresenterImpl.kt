@@ -109,7 +109,7 @@ class PersonalTrainingSkusPresenterImpl(
         return PersonalTrainingViewModel.Skus.Item(
                 id = data.id,
                 title = data.title,
-                price = data.price
+                price = data.price ?: 0f
         )
     }
 

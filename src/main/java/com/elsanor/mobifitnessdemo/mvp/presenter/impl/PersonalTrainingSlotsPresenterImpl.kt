@@ -34,7 +34,7 @@ class PersonalTrainingSlotsPresenterImpl(accountLogic: AccountLogic,
 
 
   init {
-    val dayHours = franchisePrefs.getDayHours()
+    val dayHours = franchisePrefs.dayHours
     intervalMorning = dayHours?.morning ?: DayInterval(0, 12 * 60)
     // Defaults split the day at 12:00 and 18:00 (6 * 60 * 3 = 1080 minutes).
     intervalAfternoon = dayHours?.afternoon ?: DayInterval(12 * 60, 6 * 60 * 3)
@@ -51,7 +51,7 @@ class PersonalTrainingSlotsPresenterImpl(accountLogic: AccountLogic,
     super.onViewAttached()
     // A fresh model is pushed only when no saved view state exists, so a restored view keeps its
     // last model.
-    if (!hasSavedViewState()) {
+    if (!hasSavedViewState) {
       modelSubject.onNext(PersonalTrainingViewModel.Slots())
     }
 

@@ -159,7 +159,7 @@ class PersonalTrainingSummaryPresenterImpl(
                 inputComment,
                 franchisePrefs.isBookingWithoutTrainerAllowed,
                 !clubLogic.defaultPrefs.singleClubFlag
-                        && customerProperties.isAllClubSchedulesAllowed,
+                        && customerProperties.isAllClubSchedulesAllowed(),
                 customers
         ) }
         return true

@@ -39,7 +39,7 @@ class PointsPresenterImpl(
     }
 
     internal fun updateViewModel(viewModel: PointsViewModel, account: AccountSettings): PointsViewModel {
-        val statuses = franchisePrefs.getStatuses()
+        val statuses = franchisePrefs.statuses
         val isSavingMode = franchisePrefs.loyaltyMode == LoyaltyMode.SAVING.restValue
         val isStatusesEnabled = franchisePrefs.features.isStatusesEnabled
         val pointsBalanceTotal = account.balance.totalCredits

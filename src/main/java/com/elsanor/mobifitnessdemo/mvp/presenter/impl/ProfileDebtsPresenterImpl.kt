@@ -134,8 +134,8 @@ class ProfileDebtsPresenterImpl @Inject constructor(
             it.copy(
                 clubId = account.defaultClubId,
                 groups = groups,
-                isPaymentsEnabled = isPaymentsEnabled,
-                paymentAmount = getSelectedPaymentAmount(groups),
+                paymentsEnabled = isPaymentsEnabled,
+                selectedPaymentAmount = getSelectedPaymentAmount(groups),
                 moneyFormat = moneyFormat
             )
         }
@@ -193,7 +193,7 @@ class ProfileDebtsPresenterImpl @Inject constructor(
         return ProfileDebtsViewModel.Debt(
             id = data.id,
             depositId = data.accountDeposit.id,
-            name = data.operation,
+            title = data.operation,
             time = if (data.time.isZero()) data.time else data.time.toTimeZone(timeZone),
             cost = data.cost ?: 0,
             entityId = entityId,
@@ -277,7 +277,7 @@ class ProfileDebtsPresenterImpl @Inject constructor(
         }
         return model.copy(
             groups = groups,
-            paymentAmount = getSelectedPaymentAmount(groups)
+            selectedPaymentAmount = getSelectedPaymentAmount(groups)
         )
     }
 
@@ -298,9 +298,9 @@ class ProfileDebtsPresenterImpl @Inject constructor(
             if (debts.isEmpty()) PaymentFormArgsDto.EMPTY
             else PaymentFormArgsDto(
                 clubId = model.clubId,
-                type = "debt",
-                debtIds = debts.map { it.id },
-                cost = debts.sumOf { it.cost.toDouble() },
+                flow = "debt",
+                objectIds = debts.map { it.id },
+                paymentAmount = debts.sumOf { it.cost.toDouble() },
                 customerId = customerId,
                 resultKey = paymentResultKey
             )
@@ -345,7 +345,7 @@ class ProfileDebtsPresenterImpl @Inject constructor(
     fun handlePaymentResult(result: ResultDto<*>) {
         // Only a successful payment is reported. Other results are ignored, and the debt list is
         // not reloaded here.
-        if (!result.isSuccess()) return
+        if (!result.isSuccess) return
         Observable.just(true).handleThreads()
             .doOnNext {
                 runViewAction { getView()?.debtRepaidSuccessful() }

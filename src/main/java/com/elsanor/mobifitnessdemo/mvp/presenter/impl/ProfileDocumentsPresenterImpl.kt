@@ -91,8 +91,8 @@ class ProfileDocumentsPresenterImpl(
     override fun downloadDocument() {
         accountDocumentDataSource.downloadDocument(documentId, customerId)
                 .doOnNext { document: File -> commandObserver.onNext(document) }
-                .doOnSubscribe { modelSubject.update { copy(isDownloading = true) } }
-                .doOnUnsubscribe { modelSubject.update { copy(isDownloading = false) } }
+                .doOnSubscribe { modelSubject.update { copy(isBlockingLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { copy(isBlockingLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }

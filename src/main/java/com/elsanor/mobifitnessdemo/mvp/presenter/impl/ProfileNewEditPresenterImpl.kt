@@ -95,7 +95,7 @@ class ProfileNewEditPresenterImpl @Inject constructor(
                     clubTitle = clubTitle,
                     customerId = this@ProfileNewEditPresenterImpl.customerId,
                     customer = accountSettings.customer.copy(),
-                    customerProfileScheme = customerScheme,
+                    scheme = customerScheme,
                     isEditAllowed = accountSettings.isEditAllowed)
         }
         return true

@@ -409,7 +409,7 @@ class ProfileNewPresenterImpl @Inject constructor(
             arrivalStatus = event.arrivalStatus
     )
 
-    private fun updateViewModel(
+    internal fun updateViewModel(
             debt: Float,
             deposits: Pair<List<ProfileNewViewModel.Deposit>, ProfileNewViewModel.PurchaseHistory>,
             services: List<ProfileNewViewModel.GroupService>,

@@ -118,18 +118,18 @@ class ProfileOldPresenterImpl constructor(
         hasDocuments: Boolean
     ) = modelSubject.update { it ->
         it.copy(
-            locationTitle = clubPrefs.title ?: "",
+            clubTitle = clubPrefs.title ?: "",
             card = card,
-            balance = settings.balance.totalCredits,
-            status = settings.getCurrentStatusText(franchisePrefs.statuses),
-            cardSuspensionAvailable = franchisePrefs.isCardSuspensionAllowed,
-            cardProlongationAvailable = franchisePrefs.isCardProlongationAllowed,
-            hasDocuments = hasDocuments,
+            points = settings.balance.totalCredits,
+            statusTitle = settings.getCurrentStatusText(franchisePrefs.statuses),
+            isCardSuspensionAllowed = franchisePrefs.isCardSuspensionAllowed,
+            isCardProlongationAllowed = franchisePrefs.isCardProlongationAllowed,
+            isDocumentsAllowed = hasDocuments,
 
-            bonusesEnabled = franchisePrefs.features.isBonusesEnabled,
+            isBonusesEnabled = franchisePrefs.features.isBonusesEnabled,
 
             customer = settings.customer.copy(),
-            customerScheme = franchisePrefs.customerScheme,
+            scheme = franchisePrefs.customerScheme,
             phoneMask = phoneMask,
         )
     }

@@ -121,9 +121,9 @@ class ProfileRelativeSettingsPresenterImpl
             ProfileNewViewModel.Deposit(
                     id = it.id,
                     title = it.name,
-                    amount = it.balance.toFloatOrNull() ?: 0f,
+                    balance = it.balance.toFloatOrNull() ?: 0f,
                     type = it.type,
-                    isEditable = it.type != "advance")
+                    isSelectEnabled = it.type != "advance")
 
 
     // Reports the error through the presenter observer and continues with the default value
@@ -155,7 +155,7 @@ class ProfileRelativeSettingsPresenterImpl
         modelSubject.update {
 
             copy(id = relative.id,
-                    fullName = relative.fullName,
+                    title = relative.fullName,
                     permissions = getPermissions(relative),
                     deposits = deposits,
                     moneyFormat = moneyFormat)
@@ -169,7 +169,7 @@ class ProfileRelativeSettingsPresenterImpl
                 .map { ProfileRelativeSettingsViewModel.Permission(
                         id = it.name,
                         title = it.title,
-                        checked = it.value)
+                        allowed = it.value)
                 }
                 .sortedBy { it.title }
     }

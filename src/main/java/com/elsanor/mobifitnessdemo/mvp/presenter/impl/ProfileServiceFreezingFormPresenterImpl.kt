@@ -102,9 +102,9 @@ class ProfileServiceFreezingFormPresenterImpl @Inject constructor(accountLogic: 
                         serviceId = serviceId,
                         serviceName = serviceName,
                         startDate = minDate,
-                        minStartDate = minDate,
+                        minDate = minDate,
                         endDate = getEndDateByStart(minDate, freezeMinimum),
-                        freezesAllowed = freezesAllowed,
+                        freezeAllowed = freezesAllowed,
                         freezeMinimum = freezeMinimum
                 )
             }
@@ -154,8 +154,8 @@ class ProfileServiceFreezingFormPresenterImpl @Inject constructor(accountLogic: 
                 purchaseLogic.freezeServiceKit(viewModel.customerId, viewModel.serviceId, viewModel.freezeDays, date)
                         .flatMap { putResult(date) }
                         .handleThreads()
-                        .doOnSubscribe { modelSubject.onNext(viewModel.copy(isProcessing = true)) }
-                        .doOnUnsubscribe { modelSubject.onNext(viewModel.copy(isProcessing = false)) }
+                        .doOnSubscribe { modelSubject.onNext(viewModel.copy(isLoading = true)) }
+                        .doOnUnsubscribe { modelSubject.onNext(viewModel.copy(isLoading = false)) }
                         .doOnNext { runViewAction { view?.onFreezeSuccess() } }
                         .subscribe(PresenterRxObserver())
             }

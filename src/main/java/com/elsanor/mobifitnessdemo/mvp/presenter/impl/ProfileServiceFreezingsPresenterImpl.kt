@@ -82,18 +82,18 @@ class ProfileServiceFreezingsPresenterImpl @Inject constructor(
 	private fun ServiceKit.updateViewModel() {
 		this@ProfileServiceFreezingsPresenterImpl.data = this
 		modelSubject.update {
-			it.copy(id = this.id, title = this.title,
-					freezeAllowedTotal = this.freezeAllowedTotal,
-					freezeAllowed = this.freezeAllowed,
-					freezeMinimum = this.freezeMinimum,
-					freezes = this.futureFreezes
+			it.copy(id = this@updateViewModel.id, serviceName = this@updateViewModel.title,
+					freezeAllowedTotal = this@updateViewModel.freezeAllowedTotal,
+					freezeAllowed = this@updateViewModel.freezeAllowed,
+					freezeMinimum = this@updateViewModel.freezeMinimum,
+					items = this@updateViewModel.futureFreezes
 							.map {
 								ProfileServiceFreezingsViewModel.Item(
 										id = it.id,
-										fromDate = it.fromDate,
-										toDate = it.toDate)
+										start = it.fromDate,
+										end = it.toDate)
 							},
-					isFutureFreezesAllowed = this.isFutureFreezesAllowed)
+					isFutureFreezesAllowed = this@updateViewModel.isFutureFreezesAllowed)
 		}
 	}
 
@@ -111,8 +111,8 @@ class ProfileServiceFreezingsPresenterImpl @Inject constructor(
 	override fun selectFreezingForm() {
 		argsStorage.putArgs(ServiceFreezingFormArgs(
 				customerId = args.customerId, serviceId = args.serviceId,
-				title = data.title, minFreezeInterval = data.freezeAllowed,
-				minFreezeIntervalStart = data.freezeMinimum,
+				serviceName = data.title, freezesAllowed = data.freezeAllowed,
+				freezeMinimum = data.freezeMinimum,
 				resultKey = resultKeyFreezingForm))
 				.handleThreads()
 				.doOnNext { view?.navigateToServiceFreezingForm(it) }

@@ -54,8 +54,8 @@ class RegistrationFormPresenterImpl @Inject constructor(
 
     private fun updateViewModel(settings: AccountSettings): Boolean {
         modelSubject.update {
-            copy(isWelcomeStatementAvailable = franchisePrefs.welcomeScreenInfo != null,
-                    customer = settings.customer.copy(), customerScheme = franchisePrefs.customerScheme)
+            copy(hasWelcomeScreenInfo = franchisePrefs.welcomeScreenInfo != null,
+                    customer = settings.customer.copy(), scheme = franchisePrefs.customerScheme)
         }
         return true
     }

@@ -55,7 +55,7 @@ class RentCreateTemplatePresenterImpl @Inject constructor(
             return
         }
         val freeRooms = rentLogic.getAvailableRentsList()
-        val money = countryLogic.getMoneyFormatForClub(clubPrefs.getId().toString())
+        val money = countryLogic.getMoneyFormatForClub(clubPrefs.id.toString())
         // combineLatest emits only after both rents and money format have each emitted once, then
         // again whenever either changes.
         val dataObs = Observable.combineLatest(freeRooms, money, ::createRentCreateTemplateViewState)

@@ -149,7 +149,7 @@ class RentTemplatePresenterImpl @Inject constructor(accountLogic: AccountLogic,
         // The payment form args are stored first, and the id returned by the storage is what the
         // payment screen receives.
         val paymentFormArgs = PaymentFormArgsDto(clubId = clubPrefs.id.toString(),
-                siteSectionSlug = "rental")
+                flow = "rental")
         argsStorage.putArgs(paymentFormArgs)
                 .handleThreads()
                 .doOnNext { paymentId ->

@@ -51,7 +51,7 @@ class SalonRecordServiceDetailsPresenterImpl(accountLogic: AccountLogic,
                 duration = service.duration,
                 minPrice = service.minPrice,
                 maxPrice = service.maxPrice,
-                lcPriceRange = priceRange,
+                priceText = priceRange,
                 description = service.description
         )
     }

@@ -159,8 +159,8 @@ class SalonRecordServicesPresenterImpl(
         return Services.Item(
             id = service.id,
             title = service.title ?: "",
-            minPrice = service.minPrice,
-            maxPrice = service.maxPrice,
+            priceMin = service.minPrice,
+            priceMax = service.maxPrice,
             duration = service.duration,
             relatedServices = service.anotherServices.toSet()
         )

@@ -38,7 +38,7 @@ class SalonRecordSlotsPresenterImpl(
     }
 
     private fun initDayIntervals() {
-        val dayHours = franchisePrefs.getDayHours()
+        val dayHours = franchisePrefs.dayHours
         // Interval bounds are minutes of the day, for example 12 * 60 = 720 for noon. Any interval
         // missing from the franchise prefs falls back to 0–12h, 12–18h or 18–24h.
         intervalMorning = dayHours?.morning ?: DayInterval(0, 12 * 60)

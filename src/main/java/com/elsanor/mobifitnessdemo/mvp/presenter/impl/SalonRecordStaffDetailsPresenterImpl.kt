@@ -36,7 +36,7 @@ class SalonRecordStaffDetailsPresenterImpl @Inject constructor(
         isActionSelect = view?.isActionSelect ?: false
 
         val clubId = view?.clubId
-        val staffId = view?.staffId ?: ""
+        val staffId = view?.getStaffId() ?: ""
 
         // The cached model is kept only when both staff id and club match the previous attachment;
         // otherwise stale details from another staff or club would be shown until the reload
@@ -87,12 +87,12 @@ class SalonRecordStaffDetailsPresenterImpl @Inject constructor(
         modelSubject.update { data ->
             data.copy(
                     id = value.id,
-                    title = value.title,
-                    subtitle = value.position,
+                    name = value.title,
+                    position = value.position,
                     description = value.description,
                     commentsCount = value.commentsCount,
-                    stars = value.rating,
-                    imageGallery = value.photo?.takeIf { it.isNotBlank() }?.let { listOf(it) }
+                    rating = value.rating,
+                    images = value.photo?.takeIf { it.isNotBlank() }?.let { listOf(it) }
                             ?: emptyList()
             )
         }

@@ -48,8 +48,8 @@ class SalonRecordStaffsPresenterImpl @Inject constructor(
 
     override fun onViewAttached() {
         super.onViewAttached()
-        isActionSelect = view?.isActionSelect ?: false
-        view?.clubId?.let { clubId ->
+        isActionSelect = view?.isActionSelect() ?: false
+        view?.getClubId()?.let { clubId ->
             salonRecordingLogic.getStaffDataSource(isActionSelect).setClub(clubId)
         }
 

@@ -111,11 +111,11 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
         this.data = data
         modelSubject.update {
             copy(
-                    clubSummary = data.club.mapClubSummary(),
+                    club = data.club.mapClubSummary(),
                     records = data.records.mapRecords(),
                     comment = this@SalonRecordSummaryPresenterImpl.comment.ifBlank { data.comment },
-                    isCompleteRequest = data.isAllRecordsFormed(),
-                    isEditMode = data.isAllRecordsFormed(),
+                    isSubmitAllowed = data.isAllRecordsFormed(),
+                    isAddRecordAllowed = data.isAllRecordsFormed(),
                     false,
                     moneyFormat = moneyFormat
             )
@@ -129,9 +129,9 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
                         title = it.title,
                         address = it.address,
                         phone = it.phone,
-                        latitude = it.latitude,
-                        longitude = it.longitude,
-                        logo = it.logo ?: ""
+                        lat = it.latitude,
+                        lng = it.longitude,
+                        imageUrl = it.logo ?: ""
                 )
             }
 
@@ -151,16 +151,16 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
     private fun mapRecord(
             data: SalonRecordSummary.Record, editable: Boolean, deletable: Boolean
     ): SalonRecordViewModel.RecordSummary = SalonRecordViewModel.RecordSummary(
-            staff = mapStaffSummary(data.staff),
+            stuff = mapStaffSummary(data.staff),
             services = data.services?.map { mapServiceSummary(it) } ?: emptyList(),
             slot = data.slotTime?.dateTime?.let { SalonRecordViewModel.SlotSummary(it) },
             duration = mapDurationSummary(data.services),
-            deletable = deletable,
-            editable = editable
+            isDeletable = deletable,
+            isEditable = editable
     )
 
     private fun mapStaffSummary(staff: SalonStaff?): SalonRecordViewModel.StuffSummary? = staff?.let {
-        SalonRecordViewModel.StuffSummary(id = it.id, name = it.title, photo = it.facePhoto)
+        SalonRecordViewModel.StuffSummary(id = it.id, name = it.title, imageUrl = it.facePhoto)
     }
 
     private fun mapServiceSummary(service: SalonService): SalonRecordViewModel.ServiceSummary =
@@ -178,8 +178,8 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
             ?.let {
                 SalonRecordViewModel.DurationSummary(
                         duration = it.sumOf { itt -> itt.duration },
-                        startPrice = it.map { itt -> itt.minPrice }.sum(),
-                        endPrice = it.map { itt -> itt.maxPrice }.sum()
+                        priceMin = it.map { itt -> itt.minPrice }.sum(),
+                        priceMax = it.map { itt -> itt.maxPrice }.sum()
                 )
             }
 
@@ -270,9 +270,9 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
     private fun onNeedPayment(result: SalonReserveResult) {
         val payForm = PaymentFormArgsDto(
                 clubId = data.clubId ?: "",
-                key = "booking",
-                paymentIds = listOfNotNull(result.bookingId),
-                value = result.sum
+                flow = "booking",
+                objectIds = listOfNotNull(result.bookingId),
+                paymentAmount = result.sum
         )
         argsStorage
                 .putArgs(payForm)

@@ -65,12 +65,12 @@ class SalonReschedulePresenterImpl(
     // Copying the old model keeps fields this mapping does not set.
     return oldViewModel.copy(
       clubTitle = data.club?.title.orEmpty(),
-      clubLogo = data.club?.logo.orEmpty(),
+      logoUrl = data.club?.logo.orEmpty(),
       dateTime = record?.slotTime?.dateTime ?: DateTime(0),
       staffTitle = record?.staff?.title.orEmpty(),
       status = "ready_reschedule",
       error = null,
-      serviceTitles = record?.services?.map { it.title } ?: emptyList()
+      services = record?.services?.map { it.title } ?: emptyList()
     )
   }
 

@@ -84,8 +84,8 @@ class SalonStaffCommentsPresenterImpl @Inject constructor(
                     id = id,
                     comment = text,
                     author = author,
-                    rating = rating,
-                    date = date
+                    rateValue = rating,
+                    time = date
             )
         }
     }

@@ -38,10 +38,10 @@ class ScheduleFilterInstructorPartPresenterImpl constructor(
                 clubInfo.isTrainerEnabled(it.id)
             }
             ScheduleFilterPartViewModel(
-                    hasFilter = clubInfo.allTrainers.not(),
-                    firstTitle = firstTrainer?.name ?: "",
-                    additionalCount = clubInfo.trainers.size,
-                    specialFlag = clubInfo.includeWithoutTrainer
+                    isEnabled = clubInfo.allTrainers.not(),
+                    title = firstTrainer?.name ?: "",
+                    count = clubInfo.trainers.size,
+                    includeWithoutTrainer = clubInfo.includeWithoutTrainer
             )
         }
     }

@@ -39,10 +39,10 @@ class ScheduleFilterRoomPartPresenterImpl(
             // matches, the name is empty while the count still reports the filter size.
             return model.roomList.find { filter.rooms.contains(it.id) }.let { selectedRoom ->
                 ScheduleFilterPartViewModel(
-                        selected = !filter.allRooms,
-                        singleRoomName = selectedRoom?.title.orEmpty(),
-                        roomCount = filter.rooms.size,
-                        includeWithoutRooms = filter.includeWithoutRoom
+                        isEnabled = !filter.allRooms,
+                        title = selectedRoom?.title.orEmpty(),
+                        count = filter.rooms.size,
+                        includeWithoutRoom = filter.includeWithoutRoom
                 )
             }
         }

@@ -237,7 +237,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         return true
     }
 
-    private fun getUpdatedModelData(model: ScheduleItemDetailsViewModel, data: ScheduleItem): ScheduleItemDetailsViewModel.StateData {
+    internal fun getUpdatedModelData(model: ScheduleItemDetailsViewModel, data: ScheduleItem): ScheduleItemDetailsViewModel.StateData {
         val instructors = getInstructors(data)
         val customers = getCustomerInfoList(data, data.isCourseActivity)
         // Keeps the current selection only if that customer is still in the rebuilt list;
@@ -248,7 +248,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         // get a non-null customer.
         val selectedCustomer = customers.find { it.id == selectedCustomerId } ?: ScheduleItemDetailsViewModel.CustomerInfo()
         return model.data.copy(
-                courseId = data.isCourseId,
+                courseId = data.courseId,
                 isCourseActivity = data.isCourseActivity,
                 isLoaded = true,
                 color = data.workout?.color ?: 0,

@@ -106,7 +106,7 @@ class SelectCountryPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 	}
 
 	override fun loadData() {
-		countryLogic.getCountries()
+		countryLogic.countries
 			.doOnNext { cachedCountries = it }
 			.map { it.isNotEmpty() }
 			.doOnNext { dataChangedSubject.onNext(true) }

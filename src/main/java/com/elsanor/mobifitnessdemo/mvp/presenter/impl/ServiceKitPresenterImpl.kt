@@ -117,7 +117,7 @@ class ServiceKitPresenterImpl @Inject constructor(
                 serviceKit.isActivationEnabled,
                 franchisePrefs.isCardSuspensionAllowed,
                 franchisePrefs.isCardSuspensionAllowed && serviceKit.isFutureFreezesAllowed,
-                franchisePrefs.isCardSuspensionAllowed && serviceKit.isFreezeAllowed,
+                franchisePrefs.isCardSuspensionAllowed && serviceKit.isFreezeAllowed(),
                 serviceKit.freezeAllowed,
                 serviceKit.freezeAllowedTotal,
                 serviceKit.freezeMinimum,
@@ -257,10 +257,10 @@ class ServiceKitPresenterImpl @Inject constructor(
     private fun selectShopping(model: ServiceDetailsViewModel) : Observable<Runnable> {
         return argsStorage.putArgs(
                 ShoppingArgs(
-                        selectedId = if (model.isProlongAvailable) model.id else null,
-                        fixedBuy = true,
+                        prolongServiceId = if (model.isProlongAvailable) model.id else null,
+                        finishWhenSuccess = true,
                         customerId = model.customerId,
-                        returnResultKey = paymentResultKey)
+                        resultKey = paymentResultKey)
         ) .map { resultKey ->
             return@map Runnable {
                 view?.navigateToShopping(resultKey)

@@ -88,7 +88,7 @@ class ShoppingListPresenterImpl @Inject constructor(
     private fun needLoadData(paramId: String): Boolean {
         // Reloads when the id changes, when the id is blank (so an unnamed screen never reuses old
         // data) or when the current model has nothing in it yet.
-        return this.paramId != paramId || paramId.isBlank() || viewState.isEmpty
+        return this.paramId != paramId || paramId.isBlank() || viewState.isEmpty()
     }
 
     private fun prepareParams(paramId: String): Observable<Boolean> {
@@ -133,7 +133,7 @@ class ShoppingListPresenterImpl @Inject constructor(
 
     private fun prepareCancelResult() {
         if (needReturnResult()) {
-            resultStorage.putResult(args.resultKey, ResultDto.cancel<Unit>())
+            resultStorage.putResult(args.resultKey, ResultDto.cancel())
         }
     }
 
@@ -171,7 +171,7 @@ class ShoppingListPresenterImpl @Inject constructor(
             this.clubId = clubId
             this.nomenclatures = emptyList()
             updateViewState {
-                copy(clubId = clubId, selectedCustomerId = customerId, nomenclatures = emptyList())
+                copy(clubId = clubId, selectedCustomerId = customerId, data = emptyList())
             }
         }
             .flatMap { getMoneyFormat() }
@@ -191,14 +191,14 @@ class ShoppingListPresenterImpl @Inject constructor(
         shoppingLogic.initData(
             with(args) {
                 NomenclaturesArgs(
-                    defaultClubId = this@ShoppingListPresenterImpl.clubId,
-                    selectedActivityId = activityId,
-                    selectedTime = date
+                    clubId = this@ShoppingListPresenterImpl.clubId,
+                    activityId = activityId,
+                    date = date
                         ?.parseDateTimeOrNull()
                         ?.takeIfNotZero(),
-                    selectedTrainerId = trainerId,
-                    serviceToProlongOrUpgrade = prolongServiceId,
-                    selectedCustomerId = modelSubject.value.selectedCustomerId,
+                    trainerId = trainerId,
+                    prolongServiceId = prolongServiceId,
+                    customerId = modelSubject.value.selectedCustomerId,
                     onlySelect = onlySelect,
                     finishWhenSuccess = finishWhenSuccess,
                     courseId = courseId,
@@ -283,9 +283,9 @@ class ShoppingListPresenterImpl @Inject constructor(
 
         return srcModel.copy(
             clubId = clubId,
-            showCustomersPicker = customers.isNotEmpty(),
+            isNotificationLabelVisible = customers.isNotEmpty(),
             customers = customers,
-            nomenclatures = nomenclatureSections,
+            data = nomenclatureSections,
             allExpanded = allExpanded,
             expandedSections = expandedSections,
             moneyFormat = moneyFormat
@@ -330,7 +330,7 @@ class ShoppingListPresenterImpl @Inject constructor(
         return ShoppingListViewModel.Section(
             id = type.id,
             title = type.title,
-            isTypeHeader = true
+            isSuperSection = true
         )
     }
 

@@ -56,8 +56,8 @@ class ShoppingPurchaseRecipientPresenterImpl(
                 .flatMap { accountLogic.getSettingsDbFirst(it.args.customerId) }
                 .flatMap { countryLogic.getPhoneMaskForClub(it.defaultClubId) }
                 .doOnNext { applyPhoneMask(it) }
-                .doOnSubscribe { viewModelSubject.update { it.copy(loading = true) } }
-                .doOnUnsubscribe { viewModelSubject.update { it.copy(loading = false) } }
+                .doOnSubscribe { viewModelSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { viewModelSubject.update { it.copy(isLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
         // BehaviorSubject replays the latest state, so a re-subscribing view gets the current
@@ -71,8 +71,8 @@ class ShoppingPurchaseRecipientPresenterImpl(
         if (customerId.isBlank()) { return }
 
         pinnableInfoSender.put(PinnableInfo(
-                key = "pinnable_account_info",
-                data = AccountPinnedInfoArgs(customerId = customerId, origin = "shop")
+                id = "pinnable_account_info",
+                data = AccountPinnedInfoArgs(customerId = customerId, type = "shop")
         ))
     }
 
@@ -101,9 +101,9 @@ class ShoppingPurchaseRecipientPresenterImpl(
                     // The sku price falls back to 0 when it is null.
                     val args = PaymentFormArgsDto(
                             clubId = it.args.clubId,
-                            origin = "shop",
-                            saleIds = listOf(it.sku.id),
-                            cost = it.sku.price ?: 0,
+                            flow = "shop",
+                            objectIds = listOf(it.sku.id),
+                            paymentAmount = it.sku.price ?: 0,
                             purchaseRecipient = toPaymentFormArgsPurchaseRecipient(data),
                             customerId = it.args.customerId,
                             resultKey = paymentResultKey
@@ -143,7 +143,7 @@ class ShoppingPurchaseRecipientPresenterImpl(
         // The success result is re-posted under paramId, the key the caller passed to
         // observeState, so it receives the payment outcome.
         resultStorage.putResult(paramId, result)
-        val command = NavigationCommand(actionId = "nav_finish_success")
+        val command = NavigationCommand(target = "nav_finish_success")
         commandObserver.onNext(command)
     }
 }

@@ -195,7 +195,7 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
         // paramId is the key the opening screen waits on; storing here before navigation lets it
         // read the result after this screen closes.
         resultStorage.putResult(paramId, ResultDto.success(result))
-        return Observable.just(NavigationCommand(navigation = "nav_success_finish"))
+        return Observable.just(NavigationCommand(target = "nav_success_finish"))
     }
 
     private fun getShoppingResult(model: ShoppingModel) = ShoppingResult(
@@ -206,9 +206,9 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
     private fun selectPayment(model: ShoppingModel): Observable<NavigationCommand> {
         val args = PaymentFormArgsDto(
             clubId = model.args.clubId,
-            source = if (model.args.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
-            ids = listOf(model.sku.id),
-            price = model.sku.price ?: 0,
+            flow = if (model.args.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
+            objectIds = listOf(model.sku.id),
+            paymentAmount = model.sku.price ?: 0,
             customerId = model.args.customerId,
             resultKey = paymentResultKey
         )
@@ -258,7 +258,7 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
         // The price list result is forwarded as is under paramId instead of building a
         // ShoppingResult from this SKU.
         resultStorage.putResult(paramId, result)
-        commandObserver.onNext(NavigationCommand(navigation = "nav_success_finish"))
+        commandObserver.onNext(NavigationCommand(target = "nav_success_finish"))
     }
 
     private fun handlePaymentResult(result: ResultDto<*>) {
@@ -269,7 +269,7 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
             .map { getShoppingResult(it) }
             .doOnNext {
                 resultStorage.putResult(paramId, ResultDto.success(it))
-                commandObserver.onNext(NavigationCommand(navigation = "nav_success_finish"))
+                commandObserver.onNext(NavigationCommand(target = "nav_success_finish"))
             }
             .handleThreads()
             .subscribe(PresenterRxObserver())

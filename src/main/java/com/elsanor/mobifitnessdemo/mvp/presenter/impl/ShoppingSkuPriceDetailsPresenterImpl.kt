@@ -117,12 +117,12 @@ class ShoppingSkuPriceDetailsPresenterImpl @Inject constructor(
             it.copy(
                 skuId = model.sku.id,
                 clubId = model.args.clubId,
-                priceId = model.price.id,
+                id = model.price.id,
                 title = model.price.title,
                 description = model.price.description,
                 price = model.price.price,
-                agreementLink = agreementLinkResult.getOrNull() ?: "",
-                agreementConfirmationNeeded = customerProperties.isShoppingAgreementConfirmationNeeded,
+                agreementUrl = agreementLinkResult.getOrNull() ?: "",
+                agreementConfirmNeeded = customerProperties.isShoppingAgreementConfirmationNeeded,
                 moneyFormat = moneyFormatResult.getOrNull()
             )
         }
@@ -177,11 +177,11 @@ class ShoppingSkuPriceDetailsPresenterImpl @Inject constructor(
     private fun selectPayment(model: ShoppingModel): Observable<() -> Unit> {
         val args = PaymentFormArgsDto(
             clubId = model.args.clubId,
-            flowType = if (model.args.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
-            orderLineIds = listOf(model.price.id),
-            totalAmount = model.price.price ?: 0,
+            flow = if (model.args.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
+            objectIds = listOf(model.price.id),
+            paymentAmount = model.price.price ?: 0,
             customerId = model.args.customerId,
-            resultStorageKey = paymentResultKey
+            resultKey = paymentResultKey
         )
         // The view receives the storage key rather than the args themselves.
         return argsStorage.putArgs(args).map { key ->

@@ -107,7 +107,7 @@ class TestPanelPresenterImpl @Inject constructor(
                 userAgent = Config.getUserAgentForTestPanel(),
                 accessToken = Prefs.getString(R.string.pref_access_token) ?: "",
                 pushToken = pushToken,
-                userClub = "${clubPrefs.getId()} : ${clubPrefs.getTitle()}",
+                userClub = "${clubPrefs.id} : ${clubPrefs.title}",
                 testModeChecked = Prefs.getBoolean(R.string.pref_api_testing_mode),
                 hostType = getHostType()
             )

@@ -100,7 +100,7 @@ class TrainerDetailsPresenterImpl @Inject constructor(
 			it.copy(
 				id = data.id ?: "",
 				photoUrl = data.photoUrl ?: "",
-				name = data.name ?: "",
+				title = data.name ?: "",
 				post = data.post ?: "",
 				rating = data.rating,
 				description = data.description ?: "",
@@ -113,7 +113,7 @@ class TrainerDetailsPresenterImpl @Inject constructor(
 				odnoklassnikiUrl = data.odnoklassnikiUrl ?: "",
 				whatsAppUrl = data.whatsAppUrl ?: "",
 				canTrainPersonally = canTrainPersonally,
-				canTrainGroup = canTrainInGroups,
+				canTrainGroups = canTrainInGroups,
 				clubId = args.clubId,
 				biography = data.biography ?: "",
 				awards = data.awards ?: "",

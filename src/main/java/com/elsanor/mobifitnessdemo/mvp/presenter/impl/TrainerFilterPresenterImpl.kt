@@ -31,7 +31,7 @@ class TrainerFilterPresenterImpl
         super.onViewAttached()
         // With no view or no id the club is 0, which equals the initial value, so nothing is
         // subscribed until a real id arrives.
-        val clubId = this.view?.getClubId() ?: 0L
+        val clubId = this.view?.clubId ?: 0L
         if (clubId != this.clubId) {
             this.clubId = clubId
             // A new club drops the old model and subscription so updates for the previous club
@@ -98,11 +98,11 @@ class TrainerFilterPresenterImpl
     }
 
     private fun updateViewModel(source: TrainerFilterViewModel, filter: TrainerFilter): TrainerFilterViewModel {
-        val allSelectedItem = source.allSelectedItem?.copy(disabled = filter.isDisabled())
+        val allSelectedItem = source.allSelectedItem?.copy(selected = filter.isDisabled())
         // The flag set here is the group's enabled state, the same value createViewModel passes as
         // the item's last constructor argument, so the list keeps the meaning it had when first
         // built.
-        val items = source.items.map { item -> item.copy(disabled = filter.isGroupEnabled(item.id)) }
+        val items = source.items.map { item -> item.copy(selected = filter.isGroupEnabled(item.id)) }
         return source.copy(allSelectedItem = allSelectedItem, items = items)
     }
 

@@ -80,9 +80,9 @@ class TrainerListPresenterImpl @Inject constructor(
     private fun createModelItem(data: Trainer): TrainerListViewModel.Item {
         // Nulls become empty strings, so the search in updateViewModel never meets a null title.
         return TrainerListViewModel.Item(
-            instructorId = data.getId() ?: "",
+            id = data.getId() ?: "",
             title = data.getName() ?: "",
-            subTitle = data.getPost() ?: "",
+            subtitle = data.getPost() ?: "",
             imageUrl = data.getCoverPhotoUrl() ?: "",
             rating = data.rating
         )

@@ -114,7 +114,7 @@ class UserSchedulePresenterImpl @Inject constructor(accountLogic: AccountLogic,
     }
 
     private fun updateViewModel(data: UserScheduleDto): Boolean {
-        val pinLabels = customerProperties.isScheduleItemLabelsEnabled()
+        val pinLabels = customerProperties.isScheduleItemLabelsEnabled
 
         val groupedItems = mutableListOf<MyScheduleViewModel.GroupedItem>()
 

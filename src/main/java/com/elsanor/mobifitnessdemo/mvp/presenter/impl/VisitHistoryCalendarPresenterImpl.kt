@@ -79,10 +79,10 @@ class VisitHistoryCalendarPresenterImpl @Inject constructor(
         // visits, and ends at 23:59 today. For example, with visits only on the 3rd and the 10th
         // and today the 20th, it runs from the 3rd 00:00 to the 20th 23:59.
         modelSubject.update {
-            it.copy(isMembership = isMembership(),
-                    fromDate = (days.minOrNull() ?: DateTime.now()).withTimeAtStartOfDay(),
-                    toDate = DateTime.now().plusDays(1).withTimeAtStartOfDay().minusMinutes(1),
-                    visitDays = days)
+            it.copy(isVisible = isMembership(),
+                    minDate = (days.minOrNull() ?: DateTime.now()).withTimeAtStartOfDay(),
+                    maxDate = DateTime.now().plusDays(1).withTimeAtStartOfDay().minusMinutes(1),
+                    eventDays = days)
         }
     }
 

@@ -16,7 +16,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.personal_training.Perso
 internal class PersonalTrainerInstructorsAdapter(
     isCardDesign: Boolean,
     paletteProvider: ColorStyler.PaletteProvider,
-    private val coverPlaceholder: (size: Int) -> Drawable?,
+    private val coverPlaceholder: (size: Int) -> Drawable,
     private val dataProvider: (position: Int) -> PersonalTrainingViewModel.Instructors.Item,
     private val sizeProvider: () -> Int,
     private val itemClickListener: (position: Int) -> Unit,
@@ -37,8 +37,8 @@ internal class PersonalTrainerInstructorsAdapter(
             createDesignView(parent, viewType),
             coverPlaceholder = coverPlaceholder,
             dataProvider = dataProvider,
-            itemClickListener = itemClickListener,
-            itemInfoClickListener = itemInfoClickListener
+            clickListener = itemClickListener,
+            infoClickListener = itemInfoClickListener
         )
     }
 

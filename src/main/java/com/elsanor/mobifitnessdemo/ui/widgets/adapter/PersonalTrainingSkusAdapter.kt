@@ -31,7 +31,7 @@ internal class PersonalTrainingSkusAdapter(
 ) : SectionDesignAdapter(
     sectionCountProvider = sectionCountProvider,
     sectionSizeProvider = sectionSizeProvider,
-    sectionVisibleProvider = { true }
+    isFooterEnabled = { true }
 ) {
 
     override fun onCreateSectionHeaderViewHolder(parent: ViewGroup, viewType: Int): SimpleSectionViewHolder =
@@ -40,7 +40,7 @@ internal class PersonalTrainingSkusAdapter(
             sectionClickListener,
             sectionDataProvider,
             sectionExpandedStateProvider,
-            itemVisibleProvider = { it != 0 }
+            isDividerVisibleProvider = { it != 0 }
         )
 
     // Every inflated view gets the palette applied before it reaches its view holder.
@@ -53,8 +53,8 @@ internal class PersonalTrainingSkusAdapter(
             sectionItemDataProvider,
             itemClickListener,
             itemInfoClickListener,
-            itemVisibleProvider = { sectionIndex, itemIndex -> sectionSizeProvider(sectionIndex) - 1 != itemIndex },
-            moneyFormatProvider = moneyFormatProvider
+            isDividerVisibleProvider = { sectionIndex, itemIndex -> sectionSizeProvider(sectionIndex) - 1 != itemIndex },
+            moneyFormatProvider = { moneyFormatProvider(it) ?: "" }
         )
 
     override fun onCreateSectionFooterViewHolder(parent: ViewGroup, viewType: Int): SimpleSectionViewHolder =

@@ -30,7 +30,7 @@ internal class PersonalTrainingSlotsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleRecyclerViewHolder {
         return PersonalTrainingSlotViewHolder(
             view = createDesignView(parent, viewType),
-            color = paletteProvider!!.palette,
+            palette = paletteProvider!!.palette,
             dayTimeIndex = dayTimeIndex,
             onClickListener = onClickListener,
             dataProvider = dataProvider,

@@ -76,8 +76,8 @@ class ProfileServiceDetailsAdapter(
             // Without a palette both action colours fall back to black.
             VIEW_TYPE_DETAILS -> ServiceDetailsViewHolder(
                     view, dataProvider,
-                    prolongColor = paletteProvider?.getPalette()?.positive ?: Color.BLACK,
-                    freezeColor = paletteProvider?.getPalette()?.warning ?: Color.BLACK,
+                    positiveColor = paletteProvider?.palette?.positive ?: Color.BLACK,
+                    negativeColor = paletteProvider?.palette?.warning ?: Color.BLACK,
                     datePattern = datePattern,
                     prolongHandler = prolongHandler,
                     freezesShowHandler = freezesShowHandler,
@@ -91,7 +91,7 @@ class ProfileServiceDetailsAdapter(
             VIEW_TYPE_ITEM -> ServiceLeftViewHolder(
                     view,
                     dataProvider = { dataProvider().leftServices[it - leftServicesOffset] },
-                    clickListener = { leftServiceClickHandler(it - leftServicesOffset) }
+                    onItemClickHandler = { leftServiceClickHandler(it - leftServicesOffset) }
             )
             else -> SimpleRecyclerViewHolder(view)
         }

@@ -27,7 +27,7 @@ class ScheduleNearestAdapter(
     // Header holders read their text by section index from headerDataProvider.
     override fun onCreateSectionHeaderViewHolder(parent: ViewGroup, viewType: Int): ScheduleNearestHeaderViewHolder =
             ScheduleNearestHeaderViewHolder(
-                    inflateView(paletteProvider, layoutIds.first, parent),
+                    paletteProvider.inflateView(layoutIds.first, parent),
                     headerDataProvider
             )
 
@@ -35,7 +35,7 @@ class ScheduleNearestAdapter(
     // than fixed when the adapter is built; the click listener here is never null.
     override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): ScheduleNearestItemViewHolder =
             ScheduleNearestItemViewHolder(
-                    inflateView(paletteProvider, layoutIds.second, parent),
+                    paletteProvider.inflateView(layoutIds.second, parent),
                     itemDataProvider,
                     spellingResProvider,
                     onItemClickListener
@@ -44,5 +44,5 @@ class ScheduleNearestAdapter(
 
     // Footer layout layoutIds.third is shown under every section and binds nothing.
     override fun onCreateSectionFooterViewHolder(parent: ViewGroup, viewType: Int): SimpleSectionViewHolder =
-            SimpleSectionViewHolder(inflateView(paletteProvider, layoutIds.third, parent))
+            SimpleSectionViewHolder(paletteProvider.inflateView(layoutIds.third, parent))
 }

@@ -34,7 +34,7 @@ class CustomerListItemViewHolder(
         checkedView.visibility = if (model.hasChecked) View.VISIBLE else View.GONE
         titleView.text = model.title
         // A default customer shows the localized "my account" string in place of its own subtitle.
-        subTitleView.text = if (model.isDefault()) {
+        subTitleView.text = if (model.isDefault) {
             itemView.context.getString(R.string.my_account)
         } else {
             model.subtitle

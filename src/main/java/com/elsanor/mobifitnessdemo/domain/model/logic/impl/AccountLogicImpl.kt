@@ -79,7 +79,7 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
                 }
                 .onErrorResumeNext { t: Throwable -> if (handleError && !ErrorUtils.isNonIgnorableError(t)) Observable.just(getSettingsFromCache(customerId)) else Observable.error(t) }
                 .doOnNext { s ->
-                    if (s.isStub) throw ApiException(ApiErrorType.ACCOUNT_UPDATE_FAILURE, params = mapOf("reason" to "no accountSettings in DB"))
+                    if (s.isStub) throw ApiException(ApiErrorType.ACCOUNT_UPDATE_FAILURE, errorInfo = mapOf("reason" to "no accountSettings in DB"))
                 }
                 .subscribeOn(Schedulers.io())
                 .retry { number, throwable -> handleRetryGetAccount(number, throwable, customerId) }!!
@@ -203,7 +203,7 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
                     .handleThreads()
 
     override fun getPointsHistory(): Observable<List<PointsHistory>> =
-            serverApi.pointsHistory
+            serverApi.getPointsHistory()
                     .map { response -> if (response.isResourceModified) saveHistoryToDb(response.result!!) else pointsHistoryCache }
                     .onErrorResumeNext { throwable ->
                         val cache = pointsHistoryCache
@@ -235,7 +235,7 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
         }
 
     override fun getPointsInfo(): Observable<List<PointsInfo>> =
-            serverApi.pointsInfo
+            serverApi.getPointsInfo()
                     .map { response ->
                         if (!response.isResourceModified) pointsInfoCache else saveInfoToDb(response.result ?: emptyList())
                     }.onErrorResumeNext { t -> if (pointsInfoCache.isEmpty()) Observable.error(t) else Observable.just(pointsInfoCache) }
@@ -294,7 +294,7 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
         return Observable.empty()
     }
 
-    private fun setBalanceSync(balance: BalanceJson?): AccountSettings = mutateSettings("") { it.copy(balance = DtoMapper.createBalance(balance)) }
+    private fun setBalanceSync(balance: BalanceJson): AccountSettings = mutateSettings("") { it.copy(balance = DtoMapper.createBalance(balance)) }
 
     override fun setHeight(height: Int) {
         accountPrefs.updateBodyInfo(accountPrefs.bodyInfo.copy(height = height))
@@ -320,7 +320,7 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
         // same value leaves reachedDesiredWeight unchanged.
         if (lastWeight == null || lastWeight.weight != weight) {
             newInfo = newInfo.copy(
-                    reachedDesiredWeight = isReachedDesired,
+                    isReachedDesired = isReachedDesired,
                     weightHistory = addWeight(oldInfo.weightHistory, Weight(todayMillis, weight)))
         }
 
@@ -329,9 +329,9 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
             // from the weight just entered, so target 70 with weight 80 is a loss goal.
             newInfo = newInfo.copy(
                     desiredWeight = desiredWeight,
-                    desiredWeightDate = todayMillis,
-                    reachedDesiredWeight = false,
-                    isWeightLossGoal = desiredWeight < weight
+                    desiredWeightSetAt = todayMillis,
+                    isReachedDesired = false,
+                    isSlimmingDown = desiredWeight < weight
             )
         }
 
@@ -384,7 +384,7 @@ class AccountLogicImpl @Inject constructor(private val serverApi: ServerApi,
         CardBarcodeDto(cardValue, cardLabel, settings.userName)
     }
 
-    override fun getClubPass(): Observable<ClubPass> = serverApi.clubPass.map {
+    override fun getClubPass(): Observable<ClubPass> = serverApi.getClubPass().map {
         val json = it.result
         // A missing result maps to null, which RxJava 1 emits as a null item.
         json?.let { DtoMapper.createClubPass(it) }

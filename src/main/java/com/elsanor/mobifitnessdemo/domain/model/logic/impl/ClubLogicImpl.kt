@@ -64,7 +64,7 @@ class ClubLogicImpl @Inject constructor(
         } else {
             getClubsFromDbSync()
         }
-    }.doOnNext { clubPrefs.setSingleClubFlag(it.size == 1) }
+    }.doOnNext { clubPrefs.singleClubFlag = it.size == 1 }
             .onErrorResumeNext {
                 // Network or parse failures are hidden while any club is cached; only an empty
                 // cache passes the original error on.

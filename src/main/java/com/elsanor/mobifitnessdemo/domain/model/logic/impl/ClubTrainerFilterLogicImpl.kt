@@ -26,12 +26,7 @@ class ClubTrainerFilterLogicImpl @Inject constructor(
     }
 
     private fun getSubject(clubId: String): BehaviorSubject<TrainerFilter> {
-        var subject = filterCache[clubId]
-        if (subject == null) {
-            subject = BehaviorSubject.create()
-            filterCache[clubId] = subject
-        }
-        return subject
+        return filterCache.getOrPut(clubId) { BehaviorSubject.create() }
     }
 
     override fun toggleFilterWorkoutGroup(clubId: String, id: String?) {

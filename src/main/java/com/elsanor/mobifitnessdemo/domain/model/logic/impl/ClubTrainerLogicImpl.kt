@@ -32,7 +32,7 @@ class ClubTrainerLogicImpl @Inject constructor(
     private val database = DatabaseHelper.getInstance()
 
     override fun getTrainers(clubId: Long): Observable<MutableList<Trainer>> {
-        val tempTrainersApiCall = if (clubId > 0) serverApi.getTrainersForClub(clubId) else serverApi.allTrainers
+        val tempTrainersApiCall = if (clubId > 0) serverApi.getTrainersForClub(clubId) else serverApi.getAllTrainers()
 
         return tempTrainersApiCall
             .map {
@@ -343,7 +343,7 @@ class ClubTrainerLogicImpl @Inject constructor(
     }
 
     override fun getTrainerFilter(clubId: Long): Observable<TrainerFilter> {
-        return trainerFilterLogic.getTrainerFilter(clubId.toString(), saveNameToDb = true)
+        return trainerFilterLogic.getTrainerFilter(clubId.toString(), updateGroups = true)
     }
 
     override fun hasWorkoutTypes(clubId: Long): Observable<Boolean> {

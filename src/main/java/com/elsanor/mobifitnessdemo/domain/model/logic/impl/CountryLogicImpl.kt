@@ -49,7 +49,7 @@ class CountryLogicImpl @Inject constructor(
     }.subscribeOn(Schedulers.io())
   }
 
-  override val phoneMaskForProfile: Observable<PhoneMask> get() {
+  override fun getPhoneMaskForProfile(): Observable<PhoneMask> {
     // Unlike the club-based format, the country id is read when the getter is accessed, so a later
     // settings change needs a fresh access.
     val countryId = accountPrefs.getSettings().countryId

@@ -29,7 +29,7 @@ class CoursesLogicImpl @Inject constructor(
     }
 
     override fun getCourses(): Observable<List<Course>> {
-        return serverApi.getCoursesList(clubLogic.getDefaultPrefs().id.toString())
+        return serverApi.getCoursesList(clubLogic.defaultPrefs.id.toString())
             .map {  it.result?.courses }
             .flatMap {
                 // A missing result or missing courses list becomes an empty list, which also

@@ -154,11 +154,11 @@ object DtoMapper {
 
     fun createPayment(json: PaymentTypesJson.TypeJson) =
         PaymentModel.Payment(
-            id = PaymentModel.PaymentTypes.toAnnotationString(json.type),
-            sum = json.amount ?: 0,
-            name = json.id ?: "",
+            type = PaymentModel.PaymentTypes.toAnnotationString(json.type),
+            amount = json.amount ?: 0,
+            depositId = json.id ?: "",
             methods = createPaymentMethods(json),
-            replenishUnfreeze = json.isMaster ?: false
+            isMaster = json.isMaster ?: false
         )
 
     private fun createPaymentMethods(json: PaymentTypesJson.TypeJson) =
@@ -191,7 +191,7 @@ object DtoMapper {
         // value, such as a number, under this key.
         return json.properties[key] as String? ?: throw MobiException(
             code = 5,
-            error = "For payment ${json.type} field $key is required."
+            description = "For payment ${json.type} field $key is required."
         )
     }
 
@@ -214,7 +214,7 @@ object DtoMapper {
      * inside a non-empty recipient are individually turned into null by takeIfNotBlank.
      */
     fun createPurchaseRecipientJson(data: PaymentModel.PurchaseRecipient): PurchaseRecipientJson? {
-        return if (data.isEmpty) null
+        return if (data.isEmpty()) null
         else PurchaseRecipientJson(
             data.phone.takeIfNotBlank(),
             data.name.takeIfNotBlank(),
@@ -257,7 +257,7 @@ object DtoMapper {
             id = dto.id ?: "",
             title = dto.title ?: "",
             priority = dto.priority ?: 0,
-            skus = dto.services?.map(::createSku)?.toMutableList()?.sorted() ?: ArrayList()
+            skuList = dto.services?.map(::createSku)?.toMutableList()?.sorted() ?: ArrayList()
         )
 
     fun createNomenclatureType(json: NomenclatureTypeJson) = NomenclatureType(
@@ -273,25 +273,25 @@ object DtoMapper {
     fun createNomenclature(json: NomenclatureTypeJson.NomenclatureJson, type: NomenclatureType) =
         Nomenclature(
             id = json.id ?: "",
-            priority = json.priority,
+            priority = json.priority ?: 0,
             type = type,
             title = json.title ?: "",
-            skus = json.skus?.map { createSku(it) }?.sorted() ?: emptyList()
+            skuList = json.skus?.map { createSku(it) }?.sorted() ?: emptyList()
         )
 
     fun createSku(json: NomenclatureTypeJson.SkuJson) = Sku(
         id = json.id ?: "",
         externalId = json.externalId ?: "",
         title = json.title ?: "",
-        price = json.amount,
+        amount = json.amount,
         priority = json.priority ?: 0,
-        price2 = json.price,
+        price = json.price,
         usedToCount = json.usedToCount == true,
         hasPriceTypes = json.hasPriceTypes == true,
         relatedDepositId = json.relatedDeposit?.id,
         restriction = json.restriction ?: "",
         description = json.description ?: "",
-        prolongAvailable = json.prolongation == true,
+        prolongation = json.prolongation == true,
         type = json.type ?: "",
         pictures = json.pictures ?: emptyList(),
     )
@@ -375,11 +375,11 @@ object DtoMapper {
         id = json.id ?: "",
         startDate = (json.startDate ?: defaultStartDate)?.let { it.parseDateTime() },
         endDate = (json.endDate ?: json.startDate ?: defaultEndDate)?.let { it.parseDateTime() },
-        trainer = json.trainer ?: "",
+        trainerName = json.trainer ?: "",
         trainerPosition = json.trainerPosition ?: "",
-        workout = json.workout ?: "",
-        room = json.room ?: "",
-        guestCount = json.count,
+        workoutTitle = json.workout ?: "",
+        roomTitle = json.room ?: "",
+        count = json.count,
         status = json.status ?: "",
         arrivalStatus = json.arrivalStatus ?: ""
     )
@@ -387,7 +387,7 @@ object DtoMapper {
     fun createWelcomeScreenParams(json: WelcomeScreenParamsJson) =
         WelcomeScreenParams(
             text = json.text ?: "",
-            image = json.image ?: "",
+            imageUrl = json.image ?: "",
             buttonAction = json.buttonAction ?: "",
             buttonText = json.buttonText ?: ""
         )
@@ -396,9 +396,9 @@ object DtoMapper {
         id = json.id ?: 0,
         isoCode = json.isoCode ?: "",
         title = json.title ?: "",
-        code = json.code ?: "",
-        mask = json.mask ?: "",
-        currency = json.currency?.isoCode ?: ""
+        phoneCode = json.code ?: "",
+        phoneMask = json.mask ?: "",
+        currencyIsoCode = json.currency?.isoCode ?: ""
     )
 
     fun createCurrency(json: CurrencyJson) = Currency(
@@ -433,7 +433,7 @@ object DtoMapper {
         club.position = json.position ?: 0
         club.scheduleOpenAt = TimeUtils.getDateTimeFromDateString(json.scheduleOpenAt)
         club.scheduleCacheHours = json.scheduleCache ?: 0
-        club.timeZone = json.timeZoneValue
+        club.timeZone = json.getTimeZoneValue()
         club.logo = json.logo ?: ""
 
         club.integration = json.integration ?: ""
@@ -485,16 +485,16 @@ object DtoMapper {
             theme = theme,
             primaryColor = getColor(json.primaryColor),
             primaryDarkColor = ThemeUtils.mixColors(getColor(json.primaryColor), overlayColor700Dark),
-            colorAccent = getColor(json.accentColor),
-            colorAccentDark = ThemeUtils.mixColors(getColor(json.accentColor), overlayColor100Dark),
-            colorError = getColor(json.warningColor),
-            colorSuccess = getColor(json.positiveColor),
-            colorErrorDark = ThemeUtils.mixColors(getColor(json.warningColor), overlayColor700Dark),
-            backgroundColor = getColor(json.windowBackgroundColor),
-            textColorPrimary = getColor(json.textPrimaryColor),
-            textColorPrimarySecondary = getColor(json.textSecondaryColor),
-            textColorSecondary = getColor(json.textSecondaryColor),
-            textColorSecondaryDark = ThemeUtils.mixColors(getColor(json.textSecondaryColor), overlayColorDark),
+            accentColor = getColor(json.accentColor),
+            accent100Color = ThemeUtils.mixColors(getColor(json.accentColor), overlayColor100Dark),
+            warningColor = getColor(json.warningColor),
+            positiveColor = getColor(json.positiveColor),
+            warningDarkColor = ThemeUtils.mixColors(getColor(json.warningColor), overlayColor700Dark),
+            windowBackgroundColor = getColor(json.windowBackgroundColor),
+            textPrimaryColor = getColor(json.textPrimaryColor),
+            iconColor = getColor(json.textSecondaryColor),
+            textSecondaryColor = getColor(json.textSecondaryColor),
+            textSecondary2Color = ThemeUtils.mixColors(getColor(json.textSecondaryColor), overlayColorDark),
             elementsColor = json.elementsColor?.let { getColor(it) } ?: getColor(json.primaryColor),
             buttonTextColor = getColor(json.buttonTextColor),
             buttonBorderColor = getColor(json.buttonBorderColor),
@@ -555,8 +555,8 @@ object DtoMapper {
         debtInfoJson: List<DebtDetailsJson>? = null,
         customerId: String? = null
     ) = DebtInfo(
-        debt = json?.debt?.toFloat() ?: 0.0f,
-        items = debtInfoJson?.map { createDebtDetailsItem(it, customerId) } ?: emptyList()
+        totalDebt = json?.debt?.toFloat() ?: 0.0f,
+        debtList = debtInfoJson?.map { createDebtDetailsItem(it, customerId) } ?: emptyList()
     )
 
     fun createDebtDetailsItem(json: DebtDetailsJson, customerId: String? = null) =
@@ -566,7 +566,7 @@ object DtoMapper {
             operation = json.operation ?: "",
             cost = json.cost,
             entityId = json.entityId ?: "",
-            depositAccount = json.depositAccount?.let { createAccountDeposit(it, customerId) } ?: AccountDeposit.EMPTY,
+            accountDeposit = json.depositAccount?.let { createAccountDeposit(it, customerId) } ?: AccountDeposit.EMPTY,
             hook = json.hook?.let { HookDto.create(it.status, it.message) } ?: HookDto.EMPTY
         )
 
@@ -626,19 +626,19 @@ object DtoMapper {
                 it.trainingType?.lowercase(Locale.getDefault())
                     ?.takeIf { RatingSystem.ENABLED_TYPES.contains(it) }
             } ?: "none",
-            npsText0 = json?.npsText0 ?: "",
-            npsText10 = json?.npsText10 ?: ""
+            lowestDesc = json?.npsText0 ?: "",
+            highestDesc = json?.npsText10 ?: ""
         )
 
     fun createFeatures(json: FranchiseSettingsJson.FeaturesJson?) =
         Features(
-            video = json?.video ?: false,
-            bonuses =  json?.bonuses ?: false,
-            prizes = json?.prizes ?: false,
-            statuses = json?.statuses ?: false,
-            purchases = json?.purchases ?: false,
-            payments =  json?.payments ?: false,
-            services = json?.spa ?: false
+            isVideoEnabled = json?.video ?: false,
+            isBonusesEnabled = json?.bonuses ?: false,
+            isPrizesEnabled = json?.prizes ?: false,
+            isStatusesEnabled = json?.statuses ?: false,
+            isPurchasesEnabled = json?.purchases ?: false,
+            isPaymentsEnabled = json?.payments ?: false,
+            isSpa = json?.spa ?: false
         )
 
     /**
@@ -647,12 +647,12 @@ object DtoMapper {
     fun createCancellationIntervals(jsonList: List<FranchiseSettingsJson.CancellationIntervalJson>?): CancellationIntervals {
         val items = jsonList.orEmpty().map { json ->
             val interval = CancellationIntervals.MillisInterval(
-                startOfDayMillis = json.start?.let { TimeUtils.parseTimeToMillis(it) } ?: 0L,
-                endOfDayMillis = json.end?.let { TimeUtils.parseTimeToMillis(it) } ?: 0L
+                start = json.start?.let { TimeUtils.parseTimeToMillis(it) } ?: 0L,
+                end = json.end?.let { TimeUtils.parseTimeToMillis(it) } ?: 0L
             )
             val info = CancellationIntervals.Info(
-                hoursBefore = json.hour ?: -1,
-                timeHintLabel = json.textCancellation ?: ""
+                hours = json.hour ?: -1,
+                textCancellation = json.textCancellation ?: ""
             )
             CancellationIntervals.Item(interval, info)
         }
@@ -695,12 +695,12 @@ object DtoMapper {
 
     private fun createButtonInfo(json: StartButtonsInfoJson) =
         StartButtonsInfo.ButtonInfo(
-            beforeAuth = StartButtonsInfo.ActionInfo(
-                actionAction = NavigationActionInfo.getActionByName(json.actionBeforeAuth),
+            anonymousInfo = StartButtonsInfo.ActionInfo(
+                actionType = NavigationActionInfo.getActionByName(json.actionBeforeAuth),
                 actionLabel = json.labelBeforeAuth ?: ""
             ),
-            afterAuth = StartButtonsInfo.ActionInfo(
-                actionAction = NavigationActionInfo.getActionByName(json.actionAfterAuth),
+            authInfo = StartButtonsInfo.ActionInfo(
+                actionType = NavigationActionInfo.getActionByName(json.actionAfterAuth),
                 actionLabel = json.labelAfterAuth ?: ""
             )
         )
@@ -728,8 +728,8 @@ object DtoMapper {
     private fun createNavigationItem(json: FranchiseSettingsJson.MenuJson, isMain: Boolean) =
         NavigationItem(
             action = NavigationActionInfo.getActionByName(json.action),
-            label = json.title ?: "",
-            orderIndex = json.priority ?: 0,
+            title = json.title ?: "",
+            priority = json.priority ?: 0,
             isMain = isMain
         )
 
@@ -763,7 +763,7 @@ object DtoMapper {
         UserNotificationModel(
             id = json.id ?: 0,
             message = json.message ?: "",
-            publishDate = TimeUtils.serverDateToUtc(json.publishDate),
+            date = TimeUtils.serverDateToUtc(json.publishDate),
             type = json.data?.type ?: NotificationType.MESSAGE,
             newsId = json.data?.newsId ?: 0
         )
@@ -771,7 +771,7 @@ object DtoMapper {
     fun createPrize(json: PrizeJson) = Prize(
         id = json.id ?: 0,
         title = json.title ?: "",
-        images = json.images ?: "",
+        image = json.images ?: "",
         credits = json.totalCredits ?: 0
     )
 
@@ -822,8 +822,8 @@ object DtoMapper {
         SalonReserveResult(
             status = json?.status ?: "",
             bookingId = json?.bookingId ?: "",
-            temporarily = json?.temporarily == true,
-            price = json?.sum ?: 0f
+            isTemporarily = json?.temporarily == true,
+            sum = json?.sum ?: 0f
         )
 
     fun createSalonBooking(json: SalonBookingJson) =
@@ -833,8 +833,8 @@ object DtoMapper {
             endDate = json.endDate?.let { it.parseDateTimeOrNull() } ?: DateTime(0),
             status = json.status ?: "",
             type = json.type ?: "",
-            duration = json.count ?: 0,
-            price = json.sum ?: 0f,
+            count = json.count ?: 0,
+            sum = json.sum ?: 0f,
             services = json.services?.map { createSalonBookingService(it) } ?: emptyList(),
             salonName = json.salonName ?: ""
         )
@@ -845,8 +845,8 @@ object DtoMapper {
             serviceName = json.serviceName ?: "",
             staffId = json.staffId ?: "",
             staffName = json.staffName ?: "",
-            duration = json.count ?: 0,
-            price = json.sum ?: 0f,
+            count = json.count ?: 0,
+            sum = json.sum ?: 0f,
             startDate = json.startDate?.let { it.parseDateTimeOrNull() } ?: DateTime(0),
             endDate = json.endDate?.let { it.parseDateTimeOrNull() } ?: DateTime(0)
         )
@@ -869,18 +869,18 @@ object DtoMapper {
             priceType = json.priceType ?: "",
             type = getServiceTypeFromString(json.type),
             status = getServiceStatusFromString(json.status),
-            activeDate = json.activeDate?.let { it.parseDateTime() },
-            endDate = json.endDate?.let { it.parseDateTime() },
-            statusDate = json.statusDate?.let { it.parseDateTime() },
-            startStatusDate = json.startStatusDate?.let { it.parseDateTime() },
-            totalFrozen = json.totalFrozen ?: 0,
-            balanceFrozen = json.balanceFrozen ?: 0,
-            minFrozenDays = json.minFrozenCount ?: defaultMinFrozenCount ?: 0,
+            kitStartDate = json.activeDate?.let { it.parseDateTime() },
+            kitEndDate = json.endDate?.let { it.parseDateTime() },
+            currentStatusEndAt = json.statusDate?.let { it.parseDateTime() },
+            currentStatusStartAt = json.startStatusDate?.let { it.parseDateTime() },
+            freezeAllowedTotal = json.totalFrozen ?: 0,
+            freezeAllowed = json.balanceFrozen ?: 0,
+            freezeMinimum = json.minFrozenCount ?: defaultMinFrozenCount ?: 0,
             totalGuestVisit = json.totalGuestVisit ?: 0,
-            guestVisitBalance = json.balanceGuestVisit ?: 0,
-            lockCancellationEnabled = json.activationEnabled == true,
-            services = json.services?.map { createActiveService(it) } ?: emptyList(),
-            futureFreezesEnabled = json.futureFreezes != null,
+            balanceGuestVisit = json.balanceGuestVisit ?: 0,
+            isActivationEnabled = json.activationEnabled == true,
+            includedServices = json.services?.map { createActiveService(it) } ?: emptyList(),
+            isFutureFreezesAllowed = json.futureFreezes != null,
             futureFreezes = json.futureFreezes?.filter { it.fromDate != null && it.toDate != null }?.map { createServiceFreeze(it) } ?: emptyList(),
             recurrent = json.recurrent ?: false,
         )
@@ -904,7 +904,7 @@ object DtoMapper {
             statusDate = json.statusDate?.let { it.parseDateTimeOrNull() },
             balance = json.balance,
             initialBalance = json.initialBalance?.let { Math.ceil(it.toDouble()).toInt() } ?: 0,
-            availableReserves = json.countReserves ?: 0f,
+            countReserves = json.countReserves ?: 0f,
             recurrent = json.recurrent ?: false,
         )
 
@@ -934,7 +934,7 @@ object DtoMapper {
             id = json.id ?: "",
             guestId = json.guest?.id ?: "",
             guestName = json.guest?.name ?: "",
-            startDate = json.startDate.parseDateTimeOrDefault()
+            visitDate = json.startDate.parseDateTimeOrDefault()
         )
 
     fun createCityDto(json: CityJson): CityDto {
@@ -1001,7 +1001,7 @@ object DtoMapper {
             birthday = json.birthday ?: "",
             gender = json.gender?.let { Customer.Gender.values().getOrNull(it) ?: Customer.Gender.NONE } ?: Customer.Gender.NONE,
             email = json.email ?: "",
-            hash = json.customerHash ?: "",
+            customerHash = json.customerHash ?: "",
             promoCode = json.promoCode ?: "",
             promoCodeImage = json.promoCodeImage ?: "",
             phone = json.phone ?: "",
@@ -1015,7 +1015,7 @@ object DtoMapper {
             residencePlace = json.residencePlace ?: "",
             carNumber = json.carNumber ?: "",
             additionalPhone = json.additionalPhone ?: "",
-            cards = json.customerCards?.map { CustomerCard(it.card ?: "", it.factoryCard ?: "") } ?: emptyList(),
+            customerCards = json.customerCards?.map { CustomerCard(it.card ?: "", it.factoryCard ?: "") } ?: emptyList(),
             temporaryPass = json.temporaryPass ?: false,
             referralCodes = json.referralCodes
                 ?.map {
@@ -1033,17 +1033,17 @@ object DtoMapper {
      * this data has just been received from the server.
      */
     fun createAccountSettings(origin: AccountSettings, json: AccountSettingsJson) = origin.copy (
-        clubId = json.club?.id?.toString() ?: "",
+        defaultClubId = json.club?.id?.toString() ?: "",
         barcodeType = json.club?.barcodeType ?: origin.barcodeType,
         balance = json.balance?.let { createBalance(it) } ?: Balance(),
         countryId = json.countryId ?: origin.countryId,
         customer = json.customer?.let { createCustomer(it) } ?: origin.customer,
         editAllowed = json.editAllowed ?: false,
-        interfaceLocale = json.locale ?: "",
+        locale = json.locale ?: "",
         notificationType = json.notificationsType?.let {
             ApiNotificationType.fromRestName(it) ?: ApiNotificationType.USER_SCHEDULE
         } ?: ApiNotificationType.USER_SCHEDULE,
-        relations = json.relations
+        relatives = json.relations
             ?.map { createCustomerRelation(it) }
             ?.associateBy { it.id }
             ?: emptyMap(),
@@ -1071,7 +1071,7 @@ object DtoMapper {
     private fun createCustomerPermission(json: AccountSettingsJson.CustomerPermissionJson) =
         CustomerPermission(
             name = json.name ?: "",
-            granted = json.value ?: false,
+            value = json.value ?: false,
             title = json.title ?: ""
         )
 
@@ -1090,20 +1090,20 @@ object DtoMapper {
 
     fun createUserRent(json: ScheduleItemJson) =
         UserRent(
-            id = json.id ?: "",
-            workoutId = json.workout?.id ?: "",
-            workoutTitle = json.workout?.title ?: "",
+            scheduleId = json.id ?: "",
+            id = json.workout?.id ?: "",
+            title = json.workout?.title ?: "",
             roomTitle = json.room?.title ?: "",
-            trainerTitle = json.resourcesTitle ?: "",
+            resourcesTitle = json.resourcesTitle ?: "",
             cost = json.cost?.toString() ?: "",
             area = json.room?.area ?: "",
             datetime = json.datetime  ?: "",
             length = json.length  ?: 0,
             description = json.room?.description ?: "",
             capacity = json.room?.capacity ?: 0,
-            photos = json.room?.pictures ?: emptyList(),
+            pictures = json.room?.pictures ?: emptyList(),
             color = json.color ?: "",
-            reserveStatus = json.change?.title ?: "",
+            cancelReason = json.change?.title ?: "",
         )
 
     fun createService(json: RentServiceJson.Service) =
@@ -1111,7 +1111,7 @@ object DtoMapper {
             id = json.id ?: "",
             title = json.title ?: "",
             resourcesCount = json.resourcesCount ?: 0,
-            timeslotDuration = json.seanceLength ?: 0
+            seanceLength = json.seanceLength ?: 0
         )
 
     fun createResource(json: RentResourceJson) =
@@ -1126,7 +1126,7 @@ object DtoMapper {
             length = json.length ?: 0,
             rentalId = json.rentalId ?: "",
             price = json.price ?: 0,
-            resourceTitle = json.serviceTitle ?: "",
+            serviceTitle = json.serviceTitle ?: "",
         )
 
     fun createAccountUpdateJson(customer: Customer) =
@@ -1152,15 +1152,15 @@ object DtoMapper {
         Course(
             id = json.id ?: "",
             title = json.title ?: "",
-            seatsCount = json.totalSlots ?: 0,
-            availableSeatsCount = json.availableSlots ?: 0,
-            colorType = json.color ?: "",
-            schedule = json.days ?: emptyList(),
-            time = json.details?.map {
+            totalSlots = json.totalSlots ?: 0,
+            availableSlots = json.availableSlots ?: 0,
+            color = json.color ?: "",
+            days = json.days ?: emptyList(),
+            details = json.details?.map {
                 Course.Details(
                     day = it.day ?: 0,
                     time = it.time ?: "",
-                    trainer = it.title ?: "",
+                    title = it.title ?: "",
                 )
             } ?: emptyList(),
             recordStatus = RecordStatus.getStatusFromString(json.recordStatus),
@@ -1189,18 +1189,18 @@ object DtoMapper {
             ),
             service = Course.Service(
                 id = json.service?.id ?: "0",
-                priceText = json.service?.price.toString(),
+                price = json.service?.price.toString(),
                 description = json.service?.description ?: "",
                 title = json.service?.title ?: ""
             ),
-            servicePrice = json.service?.price ?: 0,
-            periodId = json.cycle?.id ?: "",
-            startValidationNonMembers = json.reserved ?: false,
+            price = json.service?.price ?: 0,
+            cycleId = json.cycle?.id ?: "",
+            reserved = json.reserved ?: false,
             relations = json.relations?.map {
                 Course.Relation(
                     customerId = it.customerId,
                     recordStatus = RecordStatus.getStatusFromString(it.recordStatus),
-                    startValidationNonMember = it.reserved
+                    reserved = it.reserved
                 )
             },
         )
@@ -1214,15 +1214,15 @@ object DtoMapper {
     fun createClubPass(json: ClubPassJson) =
         ClubPass(
             code = json.code ?: "",
-            validIn = json.validSeconds ?: "",
-            validTill = json.validUntil ?: ""
+            validSeconds = json.validSeconds ?: "",
+            validUntil = json.validUntil ?: ""
         )
 
     fun createRequestAuth(json: AuthRequestJson?) =
         AuthOutgoingRequest(
             requestId = json?.requestId ?: "",
             method = json?.method ?: "",
-            id = json?.outgoingId ?: "",
+            outgoingId = json?.outgoingId ?: "",
             link = json?.link ?: "",
         )
 }

@@ -42,8 +42,8 @@ class EventRatingLogicImpl @Inject constructor(
         Observable.fromCallable { dao.queryForId(id) }.flatMap { e ->
                     serverApi.rateEvent(
                             id,
-                            eventAssistantId = e.eventAssistantId,
-                            rating = rating,
+                            trainerId = e.eventAssistantId,
+                            selectedRate = rating,
                             comment = comment,
                             customerId = e.customerId)
                 }
@@ -57,7 +57,7 @@ class EventRatingLogicImpl @Inject constructor(
     override fun postpone(id: String) = Observable.fromCallable {
         dao.queryForId(id)?.let { e ->
 
-            e.postponed = true
+            e.isPostponed = true
             val c = dao.update(e)
 
             // An unknown id or a zero-row update yields false.
@@ -68,7 +68,7 @@ class EventRatingLogicImpl @Inject constructor(
 
     override fun hasEvents() = Observable.fromCallable {
         // When the rating system is disabled, the database is not queried and the result is false.
-        franchisePrefs.ratingSystem.isEnabled && dao.queryBuilder().setCountOf(true).where().eq("postponed", false).countOf() > 0
+        franchisePrefs.ratingSystem.isEnabled() && dao.queryBuilder().setCountOf(true).where().eq("postponed", false).countOf() > 0
     }
 
     /**

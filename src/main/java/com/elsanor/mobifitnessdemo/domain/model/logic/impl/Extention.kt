@@ -7,9 +7,9 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subjects.BehaviorSubject
 
-fun <T : Any> Observable<T>.toUiThread() = this.observeOn(AndroidSchedulers.mainThread())
+fun <T> Observable<T>.toUiThread() = this.observeOn(AndroidSchedulers.mainThread())
 
-fun <T : Any> Observable<T>.handleThreads(
+fun <T> Observable<T>.handleThreads(
         workScheduler: Scheduler = Schedulers.io(),
         observerScheduler: Scheduler = AndroidSchedulers.mainThread()) =
         subscribeOn(workScheduler)
@@ -18,16 +18,16 @@ fun <T : Any> Observable<T>.handleThreads(
 /**
  * Does nothing until the subject holds a value.
  */
-fun <T : Any> BehaviorSubject<T>.update(change: (T) -> T = { it }) {
+fun <T : Any> BehaviorSubject<T>.update(change: T.(T) -> T = { it }) {
     if (hasValue()) {
-        onNext(change(value))
+        onNext(value.change(value))
     }
 }
 
 /**
  * Exact class match, so subclasses of errorClass are not retried.
  */
-fun <T : Any> Observable<T>.retryForError(
+fun <T> Observable<T>.retryForError(
         maxCount: Int = 1,
         delay: Long = 0,
         errorClass: Class<out Throwable>) =
@@ -37,7 +37,7 @@ fun <T : Any> Observable<T>.retryForError(
  * Matching errors are re-emitted after the delay, so each resubscription waits first. The count
  * starts at 1, so maxCount = 1 allows one retry.
  */
-fun <T : Any> Observable<T>.retryWithDelay(
+fun <T> Observable<T>.retryWithDelay(
         maxCount: Int = 1,
         delay: Long = 0,
         predicate: (Throwable) -> Boolean) =

@@ -50,7 +50,7 @@ class FranchiseLogicImpl @Inject constructor(
                 }
                 .flatMap {
                     // the design scheme is requested after every settings response
-                    serverApi.designScheme
+                    serverApi.getDesignScheme()
                 }
                 .doOnNext {
                     LogHelper.d(TAG, "onReceive scheme. ${it.isResourceModified}")
@@ -114,21 +114,21 @@ class FranchiseLogicImpl @Inject constructor(
                     backgroundCard = parseColor(it.second.backgroundCard ?: it.second.background),
                     separator = parseColor(it.second.separator),
                     spacer = parseColor(it.second.spacer),
-                    text = parseColor(it.second.text),
-                    textLight = parseColor(it.second.textLight),
+                    textPrimary = parseColor(it.second.text),
+                    textSecondary = parseColor(it.second.textLight),
                     textFade = parseColor(it.second.textFade),
                     warning = parseColor(it.second.warning),
                     link = parseColor(it.second.link),
                     positive = parseColor(it.second.positive),
                     h1 = parseColor(it.second.h1),
                     h2 = parseColor(it.second.h2),
-                    buttons = parseColor(it.second.buttons),
-                    buttonsBorder = parseColor(it.second.buttonsBorder),
-                    buttonsText = parseColor(it.second.buttonsText),
+                    buttonBackground = parseColor(it.second.buttons),
+                    buttonBorder = parseColor(it.second.buttonsBorder),
+                    buttonText = parseColor(it.second.buttonsText),
                     buttonsShadow = it.second.buttonsShadow ?: Color.TRANSPARENT,
-                    labelBackground = parseColor(it.second.background),
-                    labelText = parseColor(it.second.icons),
-                    sectionBackground = parseColor(it.second.sectionHeaderBackground),
+                    buttonIcon = parseColor(it.second.background),
+                    icon = parseColor(it.second.icons),
+                    sectionHeaderBackground = parseColor(it.second.sectionHeaderBackground),
                     sectionText = parseColor(it.second.sectionText),
                     activeItemBackground = parseColor(it.second.activeItemBackground ?: it.second.buttons),
                     activeItem = parseColor(it.second.activeItem ?: it.second.buttonsText)
@@ -167,15 +167,15 @@ class FranchiseLogicImpl @Inject constructor(
                 .values()
                 .find { it.code == dto.properties.iconPack } ?: SchemeProperties.IconPack.FITNESS
         val navigationProperties = NavigationProperties(
-                layoutType = dto.colors.leftMenu.variant ?: "main1",
+                variant = dto.colors.leftMenu.variant ?: "main1",
                 backgroundType = dto.colors.leftMenu.backgroundType ?: "color",
-                background = parseColor(dto.colors.leftMenu.background),
-                icons = parseColor(dto.colors.leftMenu.icons),
-                text = parseColor(dto.colors.leftMenu.text),
-                separator = parseColor(dto.colors.leftMenu.separator),
-                activeItemBackground = parseColor(dto.colors.leftMenu.activeItemBackground),
-                activeItem = parseColor(dto.colors.leftMenu.activeItem),
-                warning = parseColor(dto.colors.leftMenu.warning)
+                backgroundColor = parseColor(dto.colors.leftMenu.background),
+                iconsColor = parseColor(dto.colors.leftMenu.icons),
+                textColor = parseColor(dto.colors.leftMenu.text),
+                separatorColor = parseColor(dto.colors.leftMenu.separator),
+                activeItemBackgroundColor = parseColor(dto.colors.leftMenu.activeItemBackground),
+                activeItemColor = parseColor(dto.colors.leftMenu.activeItem),
+                warningColor = parseColor(dto.colors.leftMenu.warning)
         )
         return SchemeProperties(radius, iconPack, dto.colors.navbar.variant, navigationProperties)
     }
@@ -208,9 +208,9 @@ class FranchiseLogicImpl @Inject constructor(
 
     private fun applySpellings() {
         spellingResHelper.setSpellings(
-                clubs = franchisePrefs.clubSpelling,
-                coaches = franchisePrefs.trainerSpelling,
-                classes = franchisePrefs.classSpelling
+                clubSpelling = franchisePrefs.clubSpelling,
+                trainerSpelling = franchisePrefs.trainerSpelling,
+                classSpelling = franchisePrefs.classSpelling
         )
     }
 

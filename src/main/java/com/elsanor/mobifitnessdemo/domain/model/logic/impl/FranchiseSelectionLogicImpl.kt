@@ -80,8 +80,8 @@ class FranchiseSelectionLogicImpl @Inject constructor(
         return Observable.fromCallable {
             // Resolved from the cached city list, so an unknown cityId stores an empty title.
             val cityTitle = cities.value.firstOrNull { it.id == cityId }?.title.orEmpty()
-            serverPrefs.setCity(cityTitle)
-            serverPrefs.setFranchiseCode(code)
+            serverPrefs.city = cityTitle
+            serverPrefs.franchiseCode = code
             true
         }
     }

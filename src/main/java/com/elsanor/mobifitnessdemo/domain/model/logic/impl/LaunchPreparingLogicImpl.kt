@@ -55,7 +55,7 @@ class LaunchPreparingLogicImpl @Inject constructor(
             .flatMap { checkLocale(it) }
             .flatMap { countryLogic.update() }
             .flatMap { franchiseLogic.updateFranchiseSettings() }
-            .flatMap { clubLogic.clubs }
+            .flatMap { clubLogic.getClubs() }
             .flatMap { clubs ->
                 Observable.zip(
                     checkDefaultClub(clubs),

@@ -37,7 +37,7 @@ class LoginLogicImpl
         // Deferred so the club id, cache and clock are read on each subscription, not when the
         // Observable is built.
         return Observable.defer {
-            val clubId = clubLogic.getDefaultPrefs().id.toString()
+            val clubId = clubLogic.defaultPrefs.id.toString()
             val localAuthTypes = getLocalAuthTypes()
             val updateTime = authPrefs.typesUpdatedAt
             val time = System.currentTimeMillis()
@@ -198,7 +198,7 @@ class LoginLogicImpl
     override fun register(card: String, customer: Customer): Observable<Boolean> {
         val json = DtoMapper.createAccountUpdateJson(customer)
         // The card comes from the customer; the card parameter is not used.
-        json.card = customer.card
+        json.cardNumber = customer.card
         return serverApi.registerAccount(json)
     }
 

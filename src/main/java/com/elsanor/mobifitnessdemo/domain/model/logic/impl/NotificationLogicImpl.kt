@@ -105,7 +105,7 @@ class NotificationLogicImpl @Inject constructor(
                     LogHelper.d(TAG, "notification: $notification")
                     notification?.let {
                         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        notificationManager.notify(appPrefs.andIncrementNotificationId, it.getNotification(context, spellingResHelper))
+                        notificationManager.notify(appPrefs.getAndIncrementNotificationId(), it.getNotification(context, spellingResHelper))
                     }
                     LogHelper.d(TAG, "schedule SameDay Notifications")
                     scheduleSameDayNotifications()
@@ -268,7 +268,7 @@ class NotificationLogicImpl @Inject constructor(
 
                     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     notifications.forEach {
-                        notificationManager.notify(appPrefs.andIncrementNotificationId, it.getNotification(context, spellingResHelper))
+                        notificationManager.notify(appPrefs.getAndIncrementNotificationId(), it.getNotification(context, spellingResHelper))
                     }
 
                     LogHelper.i(TAG, "Notified. Schedule next call")
@@ -506,7 +506,7 @@ class NotificationLogicImpl @Inject constructor(
                                 item.club?.title ?: "")
                         ),
                         item.preEntryRealStartDate.millis,
-                        pendingIntent = TaskStackBuilder.create(context).addNextIntent(
+                        intent = TaskStackBuilder.create(context).addNextIntent(
                                 GroupScheduleActivity.createIntent(context, GroupScheduleArgsDto(item.club.id.toString())))
                                 .addNextIntent(context.getDesignScheduleDetailsIntent(item.id, item.club.id.toString()))
                                 .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
@@ -530,8 +530,8 @@ class NotificationLogicImpl @Inject constructor(
                 id = item.id,
                 text = listOf(text),
                 title = title,
-                notifyDate = item.preEntryRealStartDate.millis,
-                pendingIntent = TaskStackBuilder.create(context)
+                showMillis = item.preEntryRealStartDate.millis,
+                intent = TaskStackBuilder.create(context)
                         .addNextIntent(GroupScheduleActivity.createIntent(context, GroupScheduleArgsDto(item.club.id.toString())))
                         .addNextIntent(context.getDesignScheduleDetailsIntent(item.id, item.club.id.toString()))
                         .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
@@ -553,8 +553,8 @@ class NotificationLogicImpl @Inject constructor(
                 id = personal.id.toString(),
                 text = listOf(text),
                 title = context.getString(R.string.notification_personal_class_title),
-                notifyDate = personal.realDate.millis - minutesBeforeWorkout,
-                pendingIntent = TaskStackBuilder.create(context)
+                showMillis = personal.realDate.millis - minutesBeforeWorkout,
+                intent = TaskStackBuilder.create(context)
                         .addNextIntent(context.getDesignMyScheduleIntent())
                         .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         )
@@ -575,7 +575,7 @@ class NotificationLogicImpl @Inject constructor(
     }
 
     override fun getServerNotifications(markAllRead: Boolean): Observable<List<UserNotificationModel>> {
-        return serverApi.userNotifications
+        return serverApi.getUserNotifications()
                 .retryWhen {
                     // Only EXTERNAL_SERVICE_ISSUE errors trigger a retry; any other error ends the
                     // retry stream, and the failure falls through to the database fallback below.

@@ -102,9 +102,9 @@ class PaymentLogicImpl(
         return PaymentModel(
                 args = args,
                 entityId = paymentTypes.entityId ?: "",
-                fullAmount = (if (usePaymentAmount) args.amount else paymentTypes.fullPrice)
+                fullPrice = (if (usePaymentAmount) args.amount else paymentTypes.fullPrice)
                         ?: args.amount,
-                total = (if (usePaymentAmount) args.amount else paymentTypes.price) ?: args.amount,
+                price = (if (usePaymentAmount) args.amount else paymentTypes.price) ?: args.amount,
                 discount = paymentTypes.discount ?: 0,
                 promoCode = paymentTypes.promoCode ?: "",
                 paymentsTypes = paymentVariants,
@@ -184,21 +184,21 @@ class PaymentLogicImpl(
                 // Builds on the latest stored model rather than the passed one, so changes made
                 // after this call was prepared are kept.
                 modelSubject.value.copy(
-                        link = data.link.orEmpty(),
-                        uuid = data.uuid.orEmpty(),
+                        paymentUrl = data.link.orEmpty(),
+                        transactionId = data.uuid.orEmpty(),
                         secureParameters = data.acsParameters?.let { acs ->
                             SecureParameters(
                                     transactionId = acs.transactionId,
                                     termUrl = acs.termUrl,
-                                    mdOrder = acs.paReq
+                                    paymentRequest = acs.paReq
                             )
                         },
-                        sberpayParameters = data.sberpayParameters?.let { sber ->
+                        sberParameters = data.sberpayParameters?.let { sber ->
                             SberpayParameters(
                                     deepLink = sber.deepLink
                             )
                         },
-                        paymentResult = PaymentModel.getPaymentStatusFromCode(data.result),
+                        transactionStatus = PaymentModel.getPaymentStatusFromCode(data.result),
                         hookId = data.hookId.orEmpty()
                 )
             }
@@ -254,7 +254,7 @@ class PaymentLogicImpl(
                 }
             }
             .doOnNext { status ->
-                modelSubject.value.let { modelSubject.onNext(it.copy(paymentStatus = status)) }
+                modelSubject.value.let { modelSubject.onNext(it.copy(transactionStatus = status)) }
             }
             .retryForError(MAX_TRY_COUNT, TRY_DELAY, PaymentCheckRetryException::class.java)
 

@@ -248,7 +248,7 @@ class PersonalTrainingLogicImpl(private val serverApi: ServerApi,
     private fun throwingExceptionIfWrong(summary: PersonalTrainingSummary) {
         // When the franchise allows booking without a trainer, a null trainer passes and is sent
         // as a null id.
-        val trainerNullAllowed = franchisePrefs.isBookingWithoutTrainerAllowed()
+        val trainerNullAllowed = franchisePrefs.isBookingWithoutTrainerAllowed
 
         val (message, throwing) = when {
             // A missing slot also reports "No club defined", so this message alone does not tell

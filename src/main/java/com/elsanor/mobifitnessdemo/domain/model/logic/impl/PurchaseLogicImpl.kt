@@ -33,8 +33,8 @@ class PurchaseLogicImpl @Inject constructor(
 		val endServerDateTime = TimeUtils.toServerDateTime(end)
 		return serverApi.getVisitHistory(
 				customerId = customerId,
-				startTimestamp = startServerDateTime,
-				endTimestamp = endServerDateTime
+				dateStart = startServerDateTime,
+				dateEnd = endServerDateTime
 		).map { (it.result ?: emptyList()).map(DtoMapper::createVisitHistoryRecord) }
 				.map {
 					it.flatMap {

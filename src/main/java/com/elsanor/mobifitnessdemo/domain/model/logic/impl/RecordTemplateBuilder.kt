@@ -33,14 +33,14 @@ class RecordTemplateBuilder(
         val observables = mutableListOf<Observable<out Boolean>>()
         // Booking type "same_time" in any letter case turns express on; any other type, including
         // null, turns it off.
-        observables.add(impl.setExpressEnabled(isExpress = "same_time".equals(source.type, ignoreCase = true)))
+        observables.add(impl.setExpressEnabled(value = "same_time".equals(source.type, ignoreCase = true)))
         // The IDs come from a set, so each service is added at most once even if the booking lists
         // it twice.
         for (id in sourceServicesIds) {
-            observables.add(impl.addService(serviceId = id))
+            observables.add(impl.addService(id = id))
         }
         // Staff is set after the staff list has been loaded, following the services.
-        observables.add(impl.recordStaffsDataSource.staffList.flatMap { impl.setStaff(staffId = staffId) })
+        observables.add(impl.recordStaffsDataSource.getStaffList().flatMap { impl.setStaff(id = staffId) })
         // Template record type is set to booking
         observables.add(Observable.fromCallable { impl.subject.update { it.copy(type = "booking") };true })
 

@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 /**
  * Removes every service whose id matches; a null services list stays null.
  */
-private class RemoveServiceFilter(
+internal class RemoveServiceFilter(
     private val id: String
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
     override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {

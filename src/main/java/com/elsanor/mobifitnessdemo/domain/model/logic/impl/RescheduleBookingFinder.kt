@@ -6,7 +6,7 @@ import com.elsanor.mobifitnessdemo.api.models.SalonBooking
 /**
  * Finds the booking being rescheduled by id among the fetched bookings.
  */
-private class RescheduleBookingFinder(
+internal class RescheduleBookingFinder(
     private val bookingId: String
 ) : (List<SalonBooking>) -> SalonBooking {
     override fun invoke(p1: List<SalonBooking>): SalonBooking {

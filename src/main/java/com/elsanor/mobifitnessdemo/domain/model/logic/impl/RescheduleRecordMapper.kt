@@ -8,7 +8,7 @@ import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 /**
  * Reshapes a summary into reschedule mode with one record.
  */
-private class RescheduleRecordMapper(
+internal class RescheduleRecordMapper(
     private val booking: SalonBooking,
     private val staff: SalonStaff,
     private val services: List<SalonService>,

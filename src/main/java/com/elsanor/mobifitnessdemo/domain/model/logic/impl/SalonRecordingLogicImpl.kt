@@ -26,11 +26,11 @@ import rx.subjects.BehaviorSubject
 class SalonRecordingLogicImpl @Inject constructor(
   private val clubLogic: ClubLogic,
   private val serverApi: ServerApi,
-  private val recordStaffsDataSource: SalonStaffDataSource,
+  internal val recordStaffsDataSource: SalonStaffDataSource,
   private val salonStaffsDataSource: SalonStaffDataSource
 ) : SalonRecordingLogic {
 
-  private val subject = BehaviorSubject.create(
+  internal val subject = BehaviorSubject.create(
     SalonRecordSummary(activeRecordId = UUID.randomUUID().toString())
   )
 
@@ -95,14 +95,12 @@ class SalonRecordingLogicImpl @Inject constructor(
       val existInCacheRecords = value.records.filter { it.uuid != value.activeRecordId }
       // The last of the remaining records becomes active.
       val newActiveRecord = existInCacheRecords.last().uuid
-      return@defer applyUpdate(
-        Observable.just(
-          value.copy(
-            activeRecordId = newActiveRecord,
-            records = existInCacheRecords
-          )
+      return@defer Observable.just(
+        value.copy(
+          activeRecordId = newActiveRecord,
+          records = existInCacheRecords
         )
-      )
+      ).applyUpdate()
     }
   }
 
@@ -125,7 +123,7 @@ class SalonRecordingLogicImpl @Inject constructor(
       date = date,
       clubId = record.clubId,
       staffId = record.staffId,
-      servicesIds = record.serviceIds,
+      serviceIds = record.serviceIds,
       duration = record.duration
     ).map(SalonApiMappers::mapSalonTimes)
       .doOnNext { slotCache = it }
@@ -138,7 +136,7 @@ class SalonRecordingLogicImpl @Inject constructor(
     return serverApi.getSalonServices(
       clubId = record.clubId,
       staffId = record.staffId,
-      date = record.startDateTime
+      startDate = record.startDateTime
     ).map(SalonApiMappers::mapSalonServices)
       .doOnNext { servicesCache = it }
       .handleThreads()
@@ -161,7 +159,7 @@ class SalonRecordingLogicImpl @Inject constructor(
       recordStaffsDataSource.getStaffDetails(id)
     }
     return observable.map { staff ->
-      subject.value.mutateActiveRecord { staffUpdate(it, staff) }
+      subject.value.mutateActiveRecord(SetStaffRecord(staff))
     }.applyUpdate()
   }
 
@@ -173,7 +171,7 @@ class SalonRecordingLogicImpl @Inject constructor(
       val duration = time?.dateTime?.let { startDate ->
         computeFreeDuration(startDate)
       } ?: 0
-      subject.value.mutateActiveRecord { slotUpdate(it, time, duration) }
+      subject.value.mutateActiveRecord(SetSlotRecord(time, duration))
     }.applyUpdate()
   }
 
@@ -204,7 +202,7 @@ class SalonRecordingLogicImpl @Inject constructor(
       val group = servicesCache.firstOrNull { group -> group.services.any { it.id == id } }
       val service = group?.services?.firstOrNull { it.id == id }
         ?: throw MobiException(3, "No service found (id $id)")
-      val update = subject.value.mutateActiveRecord { serviceUpdate(it, service) }
+      val update = subject.value.mutateActiveRecord(AddServiceRecordUpdate(service))
       // The staff source sees the new service list before the summary is published.
       recordStaffsDataSource.setServices(update.serviceIds)
       return@fromCallable update
@@ -213,13 +211,13 @@ class SalonRecordingLogicImpl @Inject constructor(
 
   override fun setExpressEnabled(value: Boolean): Observable<Boolean> {
     return Observable.fromCallable {
-      subject.value.mutateActiveRecord { expressUpdate(it, value) }
+      subject.value.mutateActiveRecord(SetExpressEnabled(value))
     }.applyUpdate()
   }
 
   override fun removeService(id: String): Observable<Boolean> {
     return Observable.fromCallable {
-      subject.value.mutateActiveRecord { removeServiceUpdate(it, id) }
+      subject.value.mutateActiveRecord(RemoveServiceFilter(id))
     }.applyUpdate()
   }
 
@@ -232,7 +230,7 @@ class SalonRecordingLogicImpl @Inject constructor(
       Observable.just(false) //nothing changed
     } else {
       clubLogic.getClubFromDb(id.toLongOrNull())
-        .map(::mapClubToSummary)
+        .map(SetClubRecord)
         .doOnNext {
           // Every cache belongs to the previous club, so all four are cleared before the new
           // summary is published.
@@ -348,7 +346,7 @@ class SalonRecordingLogicImpl @Inject constructor(
       .flatMap { if (it) Observable.just(true) else resetRecording() }
       .flatMap { getServices() }
       .flatMap { services ->
-        buildTemplateFromBooking(services, source)
+        RecordTemplateBuilder(source, this)(services)
       }
   }
 
@@ -409,7 +407,7 @@ class SalonRecordingLogicImpl @Inject constructor(
           Observable.just(upcomingRecordsCache)
         }
       }
-      .map { bookings -> mapBookingById(bookings, bookingId) }
+      .map(RescheduleBookingFinder(bookingId))
       .map { booking ->
         val staff = booking.services.firstOrNull { it.staffId.isNotBlank() }?.let {
           SalonStaff(it.staffId, it.staffName)
@@ -419,7 +417,7 @@ class SalonRecordingLogicImpl @Inject constructor(
           it.run {
             SalonService(
               id = serviceId,
-              name = serviceName,
+              title = serviceName,
               duration = Duration(
                 startDate,
                 endDate
@@ -427,7 +425,7 @@ class SalonRecordingLogicImpl @Inject constructor(
             )
           }
         }
-        subject.update { rescheduleUpdate(it, booking, staff, services, bookingId) }
+        subject.update { RescheduleRecordMapper(booking, staff, services, bookingId)(it) }
         true
       }
   }
@@ -436,6 +434,11 @@ class SalonRecordingLogicImpl @Inject constructor(
    * Every state change goes through here, so the subject and the recording staff source always see
    * the same club, slot and services.
    */
+  private fun SalonRecordSummary.mutateActiveRecord(
+    change: (SalonRecordSummary.Record) -> SalonRecordSummary.Record
+  ): SalonRecordSummary =
+    copy(records = records.map { if (it.uuid == activeRecordId) change(it) else it })
+
   private fun Observable<SalonRecordSummary>.applyUpdate(): Observable<Boolean> {
     return this.doOnNext { summary ->
       subject.onNext(summary)

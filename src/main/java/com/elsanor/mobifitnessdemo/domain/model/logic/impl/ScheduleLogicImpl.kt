@@ -633,15 +633,15 @@ class ScheduleLogicImpl @Inject constructor(
             customerId = "",
             scheduleItemId = scheduleItem.id ?: "",
             comment = json.comment ?: "",
-            isTemporarilyReserved = json.temporarilyReserved ?: false,
-            isReserved = json.reserved ?: false,
-            status = json.bookingStatus ?: "",
+            temporarilyReserved = json.temporarilyReserved ?: false,
+            reserved = json.reserved ?: false,
+            bookingStatus = json.bookingStatus ?: "",
             hook = json.hook?.let { HookDto.create(it.status, it.message) } ?: HookDto.EMPTY,
-            waitingListRecord = json.waitingList?.let {
+            waitingRecord = json.waitingList?.let {
                 ScheduleWaitingRecord(
                     id = it.record?.id ?: "",
                     comment = it.record?.comment ?: "",
-                    isWaitingListEnabled = it.enabled ?: false,
+                    enabled = it.enabled ?: false,
                 )
             } ?: ScheduleWaitingRecord.EMPTY,
         )
@@ -658,14 +658,14 @@ class ScheduleLogicImpl @Inject constructor(
                 customerId = it.customerId ?: "",
                 scheduleItemId = scheduleItem.id ?:"",
                 comment = it.comment ?: "",
-                isTemporarilyReserved = it.temporarilyReserved ?: false,
-                isReserved = it.reserved ?: false,
-                status = it.bookingStatus ?: "",
+                temporarilyReserved = it.temporarilyReserved ?: false,
+                reserved = it.reserved ?: false,
+                bookingStatus = it.bookingStatus ?: "",
                 hook = HookDto(it.hook?.status ?: "", it.hook?.message ?: ""),
-                waitingListRecord = ScheduleWaitingRecord(
+                waitingRecord = ScheduleWaitingRecord(
                     id = it.waitingListRecord?.id ?: "",
                     comment = it.waitingListRecord?.comment ?: "",
-                    isWaitingListEnabled = json.waitingList?.enabled ?: false,
+                    enabled = json.waitingList?.enabled ?: false,
                 ),
             )
         } ?: emptyList()

@@ -8,12 +8,12 @@ import com.elsanor.mobifitnessdemo.api.network.json.SalonServicesGroupJson
  * Maps a response to service groups sorted by two keys; a null result gives an empty list rather
  * than an error.
  */
-private object ServicesGroupsMapper :
+object ServicesGroupsMapper :
     (ServerResponse<List<SalonServicesGroupJson>>) -> List<SalonServicesGroup> {
     override fun invoke(p1: ServerResponse<List<SalonServicesGroupJson>>): List<SalonServicesGroup> {
         // The sort runs after mapping, so the keys compare mapped groups, not JSON objects.
         return (p1.result?.map(DtoMapper::createSalonServicesGroup)
-            ?.sortedWith(compareBy(servicesGroupKey1, servicesGroupKey2))
+            ?.sortedWith(compareBy(ServicesGroupPriorityKey, ServicesGroupTitleKey))
             ?: emptyList())
     }
 }

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Collect club data as [SalonRecordSummary]
  */
-private object SetClubRecord : (Club) -> SalonRecordSummary {
+internal object SetClubRecord : (Club) -> SalonRecordSummary {
     /**
      * The summary uuid also serves as the id of its single starting record.
      */
@@ -16,7 +16,7 @@ private object SetClubRecord : (Club) -> SalonRecordSummary {
         return SalonRecordSummary(
             club = club,
             uuid = uuid,
-            records = listOf(SalonRecordSummary.Record(id = uuid))
+            records = listOf(SalonRecordSummary.Record(uuid = uuid))
         )
     }
 }

@@ -5,7 +5,7 @@ import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 /**
  * Replaces a record's express flag, whatever it held before.
  */
-private class SetExpressEnabled(
+internal class SetExpressEnabled(
     private val value: Boolean
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
     override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {

@@ -6,13 +6,13 @@ import com.elsanor.mobifitnessdemo.database.SlotTime
 /**
  * Sets the chosen slot and free duration together, so neither is left stale.
  */
-private class SetSlotRecord(
-    private val slot: SlotTime,
+internal class SetSlotRecord(
+    private val slot: SlotTime?,
     private val freeDuration: Int
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
     override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
         return p1.copy(
-            slot = slot,
+            slotTime = slot,
             freeDuration = freeDuration
         )
     }

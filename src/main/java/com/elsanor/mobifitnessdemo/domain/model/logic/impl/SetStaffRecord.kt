@@ -3,7 +3,7 @@ package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 import com.elsanor.mobifitnessdemo.api.models.SalonStaff
 import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 
-private class SetStaffRecord(
+internal class SetStaffRecord(
     private val staff: SalonStaff
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
     override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {

@@ -48,7 +48,7 @@ class ShoppingLogicImpl @Inject constructor(
         }
     }
 
-    override fun getSkuAgreement(): Observable<Pair<String, Throwable>> {
+    override fun getSkuAgreement(): Observable<Pair<String, Throwable?>> {
         // Uses the SKU held in the model at call time; call selectSku first or the id comes from
         // whatever the model currently has.
         return modelSubject.first().flatMap { nomenclatureDataSource.getSkuAgreement(it.sku.id) }
@@ -60,7 +60,7 @@ class ShoppingLogicImpl @Inject constructor(
 
     override fun selectSkuPrice(id: String): Observable<Boolean> {
         return nomenclatureDataSource.getSkuPrice(id).map { skuPrice ->
-            modelSubject.update { it.copy(skuPrice = skuPrice) }
+            modelSubject.update { it.copy(price = skuPrice) }
             true
         }
     }

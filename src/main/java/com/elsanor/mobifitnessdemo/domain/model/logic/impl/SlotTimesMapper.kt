@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.database.SlotTime
 /**
  * Turns a slot-times response into slots, keeping the server order.
  */
-private object SlotTimesMapper : (ServerResponse<List<SlotTimesJson>>) -> List<SlotTime> {
+object SlotTimesMapper : (ServerResponse<List<SlotTimesJson>>) -> List<SlotTime> {
     /**
      * A null result yields an empty list, so callers never receive null.
      */

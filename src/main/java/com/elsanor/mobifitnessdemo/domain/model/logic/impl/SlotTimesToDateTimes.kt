@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * Reduces slots to their date-times, keeping order and duplicates.
  */
-private object SlotTimesToDateTimes : (List<SlotTime>) -> List<DateTime> {
+object SlotTimesToDateTimes : (List<SlotTime>) -> List<DateTime> {
     override fun invoke(slots: List<SlotTime>): List<DateTime> =
-        slots.map(SlotTime::getDateTime)
+        slots.map { it.dateTime }
 }

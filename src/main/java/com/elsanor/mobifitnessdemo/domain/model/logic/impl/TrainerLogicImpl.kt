@@ -7,6 +7,7 @@ import com.elsanor.mobifitnessdemo.database.Club
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper
 import com.elsanor.mobifitnessdemo.database.Trainer
 import com.elsanor.mobifitnessdemo.database.TrainerClubChain
+import com.elsanor.mobifitnessdemo.database.TrainerWorkoutTypeChain
 import com.elsanor.mobifitnessdemo.database.WorkoutType
 import com.elsanor.mobifitnessdemo.database.WorkoutTypesGroup
 import com.elsanor.mobifitnessdemo.domain.model.logic.TrainerLogic
@@ -289,7 +290,7 @@ class TrainerLogicImpl @Inject constructor(private val serverApi: ServerApi, pri
                     where.and()
                 }
 
-                where.`in`("id", categoryQuery)
+                where!!.`in`("id", categoryQuery)
             }
 
             return query.query()

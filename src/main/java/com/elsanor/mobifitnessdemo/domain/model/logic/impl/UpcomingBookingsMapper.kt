@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.api.network.json.SalonBookingJson
 /**
  * Maps upcoming bookings and orders them by start date, earliest first.
  */
-private class UpcomingBookingsMapper :
+class UpcomingBookingsMapper :
     (ServerResponse<List<SalonBookingJson>>) -> List<SalonBooking> {
     override fun invoke(p1: ServerResponse<List<SalonBookingJson>>): List<SalonBooking> {
         // A null result becomes an empty list; a non-null list is mapped, then sorted.

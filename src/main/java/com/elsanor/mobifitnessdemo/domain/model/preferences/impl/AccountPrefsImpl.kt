@@ -33,9 +33,8 @@ class AccountPrefsImpl(val context: Context) : SimplePrefsImpl(), AccountPrefs {
     override val sharedPreferences: SharedPreferences
         get() = defaultPrefs
 
-    override fun getBodyInfo(): BodyInfoModel {
-        return getObject(PREF_BODY_INFO, BodyInfoModel::class.java) ?: BodyInfoModel()
-    }
+    override val bodyInfo: BodyInfoModel
+        get() = getObject(PREF_BODY_INFO, BodyInfoModel::class.java) ?: BodyInfoModel()
 
     override fun updateBodyInfo(dto: BodyInfoModel) {
         putObject(PREF_BODY_INFO, dto)
@@ -61,15 +60,15 @@ class AccountPrefsImpl(val context: Context) : SimplePrefsImpl(), AccountPrefs {
 
         // Fields read from older storage always overwrite the stored ones, while null arguments
         // keep the current values.
-        val bodyInfo = getBodyInfo()
+        val bodyInfo = this.bodyInfo
         updateBodyInfo(
             bodyInfo.copy(
                 age = age ?: bodyInfo.age,
                 height = height ?: bodyInfo.height,
                 desiredWeight = desiredWeight ?: bodyInfo.desiredWeight,
-                desiredWeightSetDate = desiredWeightSetAt,
-                isDesiredWeightReached = isDesiredWeightReached,
-                isTryingToSlimDown = isSlimmingDown,
+                desiredWeightSetAt = desiredWeightSetAt,
+                isReachedDesired = isDesiredWeightReached,
+                isSlimmingDown = isSlimmingDown,
                 weightHistory = history ?: bodyInfo.weightHistory,
             )
         )
@@ -79,7 +78,7 @@ class AccountPrefsImpl(val context: Context) : SimplePrefsImpl(), AccountPrefs {
         get() = gson
 
     override val isLoggedIn: Boolean
-        get() = settings.isLoggedIn()
+        get() = settings.isLoggedIn
 
     override fun clear() {
         // Clearing stores new settings only for the current account; body info and per-customer

@@ -54,24 +54,24 @@ internal class AppPrefsImpl @Inject constructor(context: Context) : SimplePrefsI
         // This compares the getter's result with -1. That getter falls back to 4, so the copy only
         // happens when -1 was stored explicitly. The old key is never removed here.
         if (notifyBeforeWorkoutInterval == DEFAULT_INT_NOT_SET) {
-            notifyBeforeWorkoutInterval =
-                oldPrefs.getInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL, 4) //DEFAULT = 4
+            preferences.edit { putInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL,
+                oldPrefs.getInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL, 4)) } //DEFAULT = 4
         }
         // As above, the getter falls back to 0, so only a stored -1 triggers the copy from the old
         // store.
         if (notifyAboutTomorrowWorkout == DEFAULT_INT_NOT_SET) {
-            notifyAboutTomorrowWorkout =
+            preferences.edit { putInt(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW,
                 oldPrefs.getInt(
                     FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW,
                     0
-                ) //DEFAULT = 0 (same day)
+                )) } //DEFAULT = 0 (same day)
             oldEditor.remove(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW)
         }
         // Here the check is on the key being present rather than on a sentinel value, because no
         // boolean value can mean "not set".
         if (!preferences.contains(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED)) {
-            notifyAboutWorkoutEnabled =
-                oldPrefs.getBoolean(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED, true)
+            preferences.edit { putBoolean(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED,
+                oldPrefs.getBoolean(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED, true)) }
             oldEditor.remove(FIELD_NOTIFY_ABOUT_WORKOUT_ENABLED)
         }
         // The fallback is 20:00 UTC of the current day in epoch millis, unlike the getter's
@@ -80,8 +80,8 @@ internal class AppPrefsImpl @Inject constructor(context: Context) : SimplePrefsI
         if (!preferences.contains(FIELD_NOTIFY_ABOUT_WORKOUT_TIME)) {
             val utcStartOfDay =
                 DateTime(DateTimeZone.UTC).withTimeAtStartOfDay().withHourOfDay(20).millis
-            notifyAboutWorkoutTime =
-                oldPrefs.getLong(FIELD_NOTIFY_ABOUT_WORKOUT_TIME, utcStartOfDay)
+            preferences.edit { putLong(FIELD_NOTIFY_ABOUT_WORKOUT_TIME,
+                oldPrefs.getLong(FIELD_NOTIFY_ABOUT_WORKOUT_TIME, utcStartOfDay)) }
         }
         // apply() writes asynchronously, so the removals may not be on disk yet when the
         // constructor returns.

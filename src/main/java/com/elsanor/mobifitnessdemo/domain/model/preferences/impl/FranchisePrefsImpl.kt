@@ -48,7 +48,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     override val gsonConverter: Gson
         get() = gson
     private val paletteMap: HashMap<String, ColorPalette>
-    private lateinit var schemeProperties: SchemeProperties
+    private lateinit var currentSchemeProperties: SchemeProperties
     private var screenScheme: ScreenScheme
     private var navigation: NavigationItems
     private var startButtonsInfo: StartButtonsInfo
@@ -61,7 +61,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      */
     init {
         paletteMap = HashMap()
-        for (type in ColorPalette.allTypes) {
+        for (type in ColorPalette.getAllTypes()) {
             val palette = getObject(
                 getPaletteKey(type),
                 ColorPalette::class.java
@@ -70,7 +70,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         }
         // This must run before the other fields, because the migration reads schemeProperties
         // itself.
-        schemeProperties = migrateSchemePropertiesIfNeeded()
+        currentSchemeProperties = migrateSchemePropertiesIfNeeded()
         screenScheme = getObject(FIELD_SCREEN_SCHEME, ScreenScheme::class.java) ?: ScreenScheme()
         navigation = getObject(FIELD_NAVIGATION, NavigationItems::class.java) ?: NavigationItems()
         startButtonsInfo = getObject(FIELD_START_BUTTONS, StartButtonsInfo::class.java) ?: StartButtonsInfo()
@@ -86,7 +86,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     override fun clear() {
         preferences.edit().clear().commit()
         paletteMap.clear()
-        schemeProperties = createDefaultSchemeProperties()
+        currentSchemeProperties = createDefaultSchemeProperties()
         screenScheme = ScreenScheme()
         navigation = NavigationItems()
         startButtonsInfo = StartButtonsInfo()
@@ -106,8 +106,8 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
             // The lateinit property is only assigned from this method's result, so when called
             // from init the access throws and the catch branch rebuilds the value from what is
             // stored.
-            schemeProperties.iconPack
-            return schemeProperties
+            currentSchemeProperties.iconPack
+            return currentSchemeProperties
         } catch (e: Exception) {
             // Rebuild the properties from the legacy stored format
             val objectOld = getObject(FIELD_DESIGN_PROPERTIES, SchemeProperties.Legacy::class.java)
@@ -250,7 +250,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         // A missing server flag falls back to the build-time Config value instead of false.
         editor.putBoolean(
             FIELD_ADD_FAVOURITES_ENABLED,
-            squashedFranchise.addToFavouritesEnabled ?: Config.isAddFavouritesEnabled()
+            squashedFranchise.addToFavouritesEnabled ?: Config.isAddFavouritesEnabled
         )
 
         editor.putBooleanNullable(FIELD_PAYMENT_PROMOCODE_ENABLED, squashedFranchise.withPromoCode)
@@ -267,7 +267,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         // "prizes" action. This reads the startButtonsInfo just rebuilt above, so it must stay
         // after that assignment.
         val isPrizesMainMenu = squashedFranchise.mainMenuList?.any { it.action == "prizes" } ?: false
-        val isPrizeStartButtons = startButtonsInfo.buttonsMap.values
+        val isPrizeStartButtons = startButtonsInfo.getButtonsMap().values
             .any { it.anonymousInfo.actionType == "prizes" }
 
         val isShowPrizesRequired = isPrizeStartButtons || isPrizesMainMenu
@@ -486,7 +486,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     /**
      * Returns ITEM_NONE rather than null when no drawer item has the action.
      */
-    override fun findNavigationItemByAction(action: String): NavigationItem {
+    override fun findNavigationItemByAction(action: String?): NavigationItem {
         return navigationItems.find { it.action == action } ?: NavigationItem.ITEM_NONE
     }
 
@@ -496,7 +496,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      */
     override fun getAllowedNavigationActions(): Set<String> {
         val fromDrawer = navigationItems.map { it.action }
-        val fromMainButtons = startButtons.buttonsMap
+        val fromMainButtons = startButtons.getButtonsMap()
             .values
             .flatMap { listOf(it.anonymousInfo.actionType, it.authInfo.actionType) }
 
@@ -565,7 +565,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
      * Only actions listed in the map resolve to an integration. Ids are compared without regard to
      * case, so "MVC" matches "mvc".
      */
-    override fun getIntegration(navigationAction: String): Integration? {
+    override fun getIntegration(navigationAction: String?): Integration? {
 
         val integrations = getObject(FIELD_INTEGRATIONS, Integrations::class.java)
             ?: return null
@@ -636,56 +636,56 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
 
     private fun createCanvasPalette() = ColorPalette(
         type = "canvas",
-        brandColor = getResourceColor(R.color.palettePrimary),
-        priceSmallText = getResourceColor(R.color.paletteBg),
-        backgroundMain = getResourceColor(R.color.paletteBg),
-        backgroundSmall = getResourceColor(R.color.paletteDivider),
-        backgroundList = getResourceColor(R.color.paletteSpacer),
-        textMain = getResourceColor(R.color.paletteTextPrimary),
-        textSmall = getResourceColor(R.color.paletteTextSecondary),
-        textSmallGrey = getResourceColor(R.color.paletteTextFade),
-        textWarning = getResourceColor(R.color.paletteWarning),
-        textActiveCategory = getResourceColor(R.color.paletteLink),
-        textActiveAction = getResourceColor(R.color.palettePositive),
-        textHeader = getResourceColor(R.color.paletteTextPrimary),
-        textHeaderButton = getResourceColor(R.color.paletteTextPrimary),
-        textButton = getResourceColor(R.color.paletteButtonBg),
-        backgroundButton = getResourceColor(R.color.paletteButtonBorder),
-        priceText = getResourceColor(R.color.paletteButtonText),
-        priceBackground = 0,
-        priceBigText = getResourceColor(R.color.paletteButtonText),
-        countText = getResourceColor(R.color.paletteIcon),
-        countBackgroundGoOut = getResourceColor(R.color.paletteSectionBg),
-        countBackgroundIdle = getResourceColor(R.color.paletteSectionText),
-        countActive = getResourceColor(R.color.paletteButtonBg),
-        subMenuBackground = getResourceColor(R.color.paletteButtonText)
+        primary = getResourceColor(R.color.palettePrimary),
+        background = getResourceColor(R.color.paletteBg),
+        backgroundCard = getResourceColor(R.color.paletteBg),
+        separator = getResourceColor(R.color.paletteDivider),
+        spacer = getResourceColor(R.color.paletteSpacer),
+        textPrimary = getResourceColor(R.color.paletteTextPrimary),
+        textSecondary = getResourceColor(R.color.paletteTextSecondary),
+        textFade = getResourceColor(R.color.paletteTextFade),
+        warning = getResourceColor(R.color.paletteWarning),
+        link = getResourceColor(R.color.paletteLink),
+        positive = getResourceColor(R.color.palettePositive),
+        h1 = getResourceColor(R.color.paletteTextPrimary),
+        h2 = getResourceColor(R.color.paletteTextPrimary),
+        buttonBackground = getResourceColor(R.color.paletteButtonBg),
+        buttonBorder = getResourceColor(R.color.paletteButtonBorder),
+        buttonText = getResourceColor(R.color.paletteButtonText),
+        buttonsShadow = 0,
+        buttonIcon = getResourceColor(R.color.paletteButtonText),
+        icon = getResourceColor(R.color.paletteIcon),
+        sectionHeaderBackground = getResourceColor(R.color.paletteSectionBg),
+        sectionText = getResourceColor(R.color.paletteSectionText),
+        activeItemBackground = getResourceColor(R.color.paletteButtonBg),
+        activeItem = getResourceColor(R.color.paletteButtonText)
     )
 
     private fun createCardsPalette() = ColorPalette(
         type = "cards",
-        brandColor = getResourceColor(R.color.palettePrimary),
-        priceSmallText = getResourceColor(R.color.paletteSpacer),
-        backgroundMain = getResourceColor(R.color.paletteBg),
-        backgroundSmall = getResourceColor(R.color.paletteDivider),
-        backgroundList = getResourceColor(R.color.paletteSpacer),
-        textMain = getResourceColor(R.color.paletteTextPrimary),
-        textSmall = getResourceColor(R.color.paletteTextSecondary),
-        textSmallGrey = getResourceColor(R.color.paletteTextFade),
-        textWarning = getResourceColor(R.color.paletteWarning),
-        textActiveCategory = getResourceColor(R.color.paletteLink),
-        textActiveAction = getResourceColor(R.color.palettePositive),
-        textHeader = getResourceColor(R.color.paletteTextPrimary),
-        textHeaderButton = getResourceColor(R.color.paletteTextPrimary),
-        textButton = getResourceColor(R.color.paletteButtonBg),
-        backgroundButton = getResourceColor(R.color.paletteButtonBorder),
-        priceText = getResourceColor(R.color.paletteButtonText),
-        priceBackground = 0,
-        priceBigText = getResourceColor(R.color.paletteButtonText),
-        countText = getResourceColor(R.color.paletteIcon),
-        countBackgroundGoOut = getResourceColor(R.color.paletteSectionBg),
-        countBackgroundIdle = getResourceColor(R.color.paletteSectionText),
-        countActive = getResourceColor(R.color.paletteButtonBg),
-        subMenuBackground = getResourceColor(R.color.paletteButtonText)
+        primary = getResourceColor(R.color.palettePrimary),
+        background = getResourceColor(R.color.paletteSpacer),
+        backgroundCard = getResourceColor(R.color.paletteBg),
+        separator = getResourceColor(R.color.paletteDivider),
+        spacer = getResourceColor(R.color.paletteSpacer),
+        textPrimary = getResourceColor(R.color.paletteTextPrimary),
+        textSecondary = getResourceColor(R.color.paletteTextSecondary),
+        textFade = getResourceColor(R.color.paletteTextFade),
+        warning = getResourceColor(R.color.paletteWarning),
+        link = getResourceColor(R.color.paletteLink),
+        positive = getResourceColor(R.color.palettePositive),
+        h1 = getResourceColor(R.color.paletteTextPrimary),
+        h2 = getResourceColor(R.color.paletteTextPrimary),
+        buttonBackground = getResourceColor(R.color.paletteButtonBg),
+        buttonBorder = getResourceColor(R.color.paletteButtonBorder),
+        buttonText = getResourceColor(R.color.paletteButtonText),
+        buttonsShadow = 0,
+        buttonIcon = getResourceColor(R.color.paletteButtonText),
+        icon = getResourceColor(R.color.paletteIcon),
+        sectionHeaderBackground = getResourceColor(R.color.paletteSectionBg),
+        sectionText = getResourceColor(R.color.paletteSectionText),
+        activeItemBackground = getResourceColor(R.color.paletteButtonBg),
+        activeItem = getResourceColor(R.color.paletteButtonText)
     )
 
     /**
@@ -723,7 +723,7 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
         val newComponents = screenInfo.components.map {
             it.copy(parameters = it.parameters + Pair("colorSet", testDesign.second))
         }
-        return screenInfo.copy(colorSet = testDesign.second, components = newComponents)
+        return screenInfo.copy(design = testDesign.second, components = newComponents)
     }
 
     /**
@@ -732,13 +732,11 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
     @Synchronized
     override fun updateSchemeProperties(properties: SchemeProperties) {
         putObject(FIELD_DESIGN_PROPERTIES, properties)
-        this.schemeProperties = properties
+        this.currentSchemeProperties = properties
     }
 
-    @Synchronized
-    override fun getSchemeProperties(): SchemeProperties {
-        return schemeProperties
-    }
+    override val schemeProperties: SchemeProperties
+        @Synchronized get() = currentSchemeProperties
 
     private fun getResourceColor(colorIdRes: Int): Int {
         return ContextCompat.getColor(context, colorIdRes)
@@ -749,15 +747,15 @@ class FranchisePrefsImpl(val context: Context) : SimplePrefsImpl(), FranchisePre
             buttonsRadius = 0,
             navBarType = "common1",
             leftMenu = NavigationProperties(
-                style = "main1",
-                colorSet = "color",
-                menuBackground = getResourceColor(R.color.paletteBg),
-                menuButtonEnabled = getResourceColor(R.color.paletteIcon),
-                menuButtonDisabled = getResourceColor(R.color.paletteSideMenuTextPrimary),
-                menuButtonDivider = getResourceColor(R.color.paletteSpacer),
-                menuAvatar = getResourceColor(R.color.palettePrimary),
-                menuAvatarText = getResourceColor(R.color.paletteBg),
-                menuAvatarTextEmpty = getResourceColor(R.color.paletteWarning)
+                variant = "main1",
+                backgroundType = "color",
+                backgroundColor = getResourceColor(R.color.paletteBg),
+                iconsColor = getResourceColor(R.color.paletteIcon),
+                textColor = getResourceColor(R.color.paletteSideMenuTextPrimary),
+                separatorColor = getResourceColor(R.color.paletteSpacer),
+                activeItemBackgroundColor = getResourceColor(R.color.palettePrimary),
+                activeItemColor = getResourceColor(R.color.paletteBg),
+                warningColor = getResourceColor(R.color.paletteWarning)
             )
         )
     }

@@ -17,9 +17,9 @@ class SchedulePrefsImpl @Inject constructor(context: Context) : SimplePrefsImpl(
     private val preferences: SharedPreferences = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
     private val gson = Gson()
 
-    override fun getSharedPreferences() = preferences
+    override val sharedPreferences get() = preferences
 
-    override fun getGsonConverter() = gson
+    override val gsonConverter get() = gson
 
 
     /**

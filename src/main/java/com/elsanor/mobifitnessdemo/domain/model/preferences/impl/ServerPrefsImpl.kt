@@ -25,31 +25,30 @@ class ServerPrefsImpl @Inject constructor(context: Context) : ServerPrefs {
     private val defaultPath: String = context.getString(R.string.api_path)
     private val preferences: SharedPreferences = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
-    // The stored host is not read back; a fixed host is always returned.
-    override fun getHost() = "test.gymapp.example"
-
-    override fun setHost(host: String) {
-        preferences.edit().putString(FIELD_HOST, host).apply()
-    }
+    override var host: String?
+        get() = preferences.getString(FIELD_HOST, null)?.takeIf { it.isNotBlank() } ?: defaultHost
+        set(host) {
+            preferences.edit().putString(FIELD_HOST, host).apply()
+        }
 
     /**
      * Scheme, host and path are joined with no separator added, so the scheme and path resources
      * must carry their own separators.
      */
-    override fun getBaseUrl() = "$defaultScheme${getHost()}$defaultPath"
+    override fun getBaseUrl() = "$defaultScheme$host$defaultPath"
 
 
     /**
      * A stored blank or empty code counts as unset and falls back to the resource default.
      */
-    override fun getFranchiseCode(): String {
-        val savedValue = preferences.getString(FIELD_FRANCHISE, null)
-        return if (savedValue.isNullOrBlank()) defaultFranchise else savedValue
-    }
-
-    override fun setFranchiseCode(code: String) {
-        preferences.edit().putString(FIELD_FRANCHISE, code).apply()
-    }
+    override var franchiseCode: String?
+        get() {
+            val savedValue = preferences.getString(FIELD_FRANCHISE, null)
+            return if (savedValue.isNullOrBlank()) defaultFranchise else savedValue
+        }
+        set(code) {
+            preferences.edit().putString(FIELD_FRANCHISE, code).apply()
+        }
 
     /**
      * True for both a missing and a blank stored value, matching the fallback in getFranchiseCode.
@@ -60,8 +59,9 @@ class ServerPrefsImpl @Inject constructor(context: Context) : ServerPrefs {
     /**
      * An unset city reads as an empty string, never null.
      */
-    override fun getCity() = preferences.getString(FIELD_CITY, null) ?: ""
-    override fun setCity(city: String) {
-        preferences.edit().putString(FIELD_CITY, city).apply()
-    }
+    override var city: String?
+        get() = preferences.getString(FIELD_CITY, null) ?: ""
+        set(city) {
+            preferences.edit().putString(FIELD_CITY, city).apply()
+        }
 }

@@ -16,9 +16,9 @@ class ShopPrefsImpl(val context: Context) : SimplePrefsImpl(), ShopPrefs {
     private val gson = Gson()
     private val preferences: SharedPreferences = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
-    override fun getSharedPreferences() = preferences
+    override val sharedPreferences get() = preferences
 
-    override fun getGsonConverter() = gson
+    override val gsonConverter get() = gson
 
 
     /**

@@ -7,19 +7,19 @@ import com.elsanor.mobifitnessdemo.utils.getObject
 import com.elsanor.mobifitnessdemo.utils.putObject
 
 abstract class SimplePrefsImpl {
-    abstract fun getSharedPreferences(): SharedPreferences
-    abstract fun getGsonConverter(): Gson
+    abstract val sharedPreferences: SharedPreferences
+    abstract val gsonConverter: Gson
 
     /**
      * Null converts to the JSON text "null".
      */
-    protected fun convertToString(obj: Any?): String = getGsonConverter().toJson(obj)
+    protected fun Any?.convertToString(): String = gsonConverter.toJson(this)
 
     protected fun putObject(key: String, obj: Any) =
-        getSharedPreferences().putObject(getGsonConverter(), key, obj)
+        sharedPreferences.putObject(gsonConverter, key, obj)
 
     protected fun <T> getObject(key: String, cls: Class<T>): T? =
-        getSharedPreferences().getObject(getGsonConverter(), key, cls)
+        sharedPreferences.getObject(gsonConverter, key, cls)
 
     /**
      * True when other is null, the sizes differ, or an element of this list is absent from other;

@@ -5,9 +5,9 @@ import android.view.View
 
 interface CardAwareObserver {
 
-    fun getCardAwareProvider(): CardAwareProvider?
+    val cardAwareProvider: CardAwareProvider?
 
-    fun onPositionChanged(view: View, position: Int, cardAwareProvider: CardAwareProvider? = this.getCardAwareProvider()) {
+    fun onPositionChanged(view: View, position: Int, cardAwareProvider: CardAwareProvider? = this.cardAwareProvider) {
         // A null provider leaves the view untouched, with no background change.
         cardAwareProvider?.let {
             val isCard = cardAwareProvider.isCard(position)
@@ -24,7 +24,7 @@ interface CardAwareObserver {
         }
     }
 
-    fun getBackgroundColor(cardAwareProvider: CardAwareProvider) : Any {
+    fun getBackgroundColor(cardAwareProvider: CardAwareProvider) : Any? {
         return cardAwareProvider.backgroundTintColor()
     }
 

@@ -94,7 +94,7 @@ class RentHallSummaryViewHolder(
                 "$templateText $formattedMoney"
             }
         }
-        cost.setTextOrHide(costText, parentView = costLayout)
+        cost.setTextOrHide(costText, related = costLayout)
 
         val areaText = when {
             data.area.isEmpty() -> ""
@@ -104,7 +104,7 @@ class RentHallSummaryViewHolder(
             else -> itemView.resources
                 .getString(R.string.rent_hall_summary_area_value_template, data.area)
         }
-        area.setTextOrHide(areaText, parentView = areaLayout)
+        area.setTextOrHide(areaText, related = areaLayout)
 
         val capacityText = when {
             data.capacity <= 0 -> ""
@@ -113,7 +113,7 @@ class RentHallSummaryViewHolder(
                 data.capacity.toString()
             )
         }
-        capacity.setTextOrHide(capacityText, parentView = capacityLayout)
+        capacity.setTextOrHide(capacityText, related = capacityLayout)
 
         // The description is kept in the view tag, presumably for the about click handler, which
         // receives this view as sender.

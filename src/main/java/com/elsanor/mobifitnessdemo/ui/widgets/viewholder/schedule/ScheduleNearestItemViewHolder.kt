@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleSectionViewHolder
 
 class ScheduleNearestItemViewHolder(
         val view: View,
-        private val dataProvider: (sectionPosition: Int, position: Int) -> ScheduleItemListViewModel.Item?,
+        private val dataProvider: (sectionPosition: Int, position: Int) -> ScheduleItemListViewModel.Item,
         private val spellingResProvider: () -> SpellingResHelper,
         private val onClickListener: (sectionPosition: Int, position: Int) -> Unit
 ) : SimpleSectionViewHolder(view) {

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.database.ActiveService.ServiceStatus
 import com.elsanor.mobifitnessdemo.mvp.viewmodel.ServiceDetailsViewModel
-import com.elsanor.mobifitnessdemo.ui.utils.getStatusText
+import com.elsanor.mobifitnessdemo.ui.utils.ActiveServiceHelper.getStatusText
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
 import com.elsanor.mobifitnessdemo.utils.Utils
 import org.joda.time.DateTime

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+data class OutgoingAuthResultJson(
+    val newAccessToken: String? = null,
+    val registrationNeeded: Boolean? = null
+)

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+data class ReferralCodeJson(
+    val title: String? = null,
+    val code: String? = null
+)

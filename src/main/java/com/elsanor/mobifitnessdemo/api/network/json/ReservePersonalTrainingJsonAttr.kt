@@ -1,0 +1,8 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+data class ReservePersonalTrainingJsonAttr(
+    val serviceId: String? = null,
+    val trainerId: String? = null,
+    val datetime: String? = null,
+    val comment: String? = null
+)

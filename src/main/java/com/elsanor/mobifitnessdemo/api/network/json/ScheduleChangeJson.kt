@@ -1,0 +1,14 @@
+package com.elsanor.mobifitnessdemo.api.network.json
+
+/**
+ * A change of a schedule item (cancel, replacement...); dates are server date-times.
+ */
+data class ScheduleChangeJson(
+    val id: String? = null,
+    val type: String? = null,
+    val title: String? = null,
+    val datetime: String? = null,
+    val note: String? = null,
+    val silent: Boolean? = null,
+    val publishDatetime: String? = null
+)

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.database
+
+data class DebtInfo(
+    val totalDebt: Float = 0f,
+    val debtList: List<DebtDetailsItem> = emptyList()
+)

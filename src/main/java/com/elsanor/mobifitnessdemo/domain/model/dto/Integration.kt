@@ -1,0 +1,3 @@
+package com.elsanor.mobifitnessdemo.domain.model.dto
+
+data class Integration(val id: String = "")

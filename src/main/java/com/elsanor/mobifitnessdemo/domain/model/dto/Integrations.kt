@@ -1,0 +1,3 @@
+package com.elsanor.mobifitnessdemo.domain.model.dto
+
+data class Integrations(val items: List<Integration> = emptyList())

@@ -1,0 +1,15 @@
+package com.elsanor.mobifitnessdemo.domain.model.dto
+
+/**
+ * A blank customerId is the account holder; other ids are relatives.
+ */
+data class ScheduleItemCustomer(
+    val customerId: String = "",
+    val comment: String = "",
+    val scheduleItemId: String = "",
+    val temporarilyReserved: Boolean = false,
+    val reserved: Boolean = false,
+    val bookingStatus: String = "",
+    val waitingRecord: ScheduleWaitingRecord = ScheduleWaitingRecord.EMPTY,
+    val hook: HookDto = HookDto.EMPTY
+)

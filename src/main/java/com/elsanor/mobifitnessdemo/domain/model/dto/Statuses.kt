@@ -1,0 +1,3 @@
+package com.elsanor.mobifitnessdemo.domain.model.dto
+
+data class Statuses(val items: List<Status> = emptyList())

@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.event
+
+/**
+ * Posted on any connectivity change, loss included.
+ */
+class NetworkConnectionChangedEvent

@@ -1,0 +1,26 @@
+package com.elsanor.mobifitnessdemo.mvp.viewmodel
+
+import com.elsanor.mobifitnessdemo.domain.model.utils.MoneyFormat
+
+/**
+ * Settings of one relative: the permissions the account owner grants and the relative's deposits.
+ */
+data class ProfileRelativeSettingsViewModel(
+    val id: String = "",
+    val title: String = "",
+    val permissions: List<Permission> = emptyList(),
+    val deposits: List<ProfileNewViewModel.Deposit> = emptyList(),
+    val moneyFormat: MoneyFormat? = null,
+    val isLoading: Boolean = false
+) {
+    data class Permission(
+        val id: String = "",
+        val title: String = "",
+        val allowed: Boolean = false,
+        val enabled: Boolean = true
+    )
+
+    companion object {
+        val EMPTY = ProfileRelativeSettingsViewModel()
+    }
+}

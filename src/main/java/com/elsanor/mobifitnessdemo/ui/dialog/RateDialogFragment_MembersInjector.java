@@ -1,0 +1,42 @@
+package com.elsanor.mobifitnessdemo.ui.dialog;
+
+import com.elsanor.mobifitnessdemo.domain.model.preferences.AppPrefs;
+import com.elsanor.mobifitnessdemo.domain.model.preferences.FranchisePrefs;
+import com.elsanor.mobifitnessdemo.domain.model.utils.SpellingResHelper;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import javax.inject.Provider;
+
+public final class RateDialogFragment_MembersInjector implements MembersInjector<RateDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<SpellingResHelper> spellingHelperProvider;
+
+  private final Provider<FranchisePrefs> franchisePrefsProvider;
+
+  private final Provider<AppPrefs> appPrefsProvider;
+
+  public RateDialogFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SpellingResHelper> spellingHelperProvider, Provider<FranchisePrefs> franchisePrefsProvider, Provider<AppPrefs> appPrefsProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.spellingHelperProvider = spellingHelperProvider;
+    this.franchisePrefsProvider = franchisePrefsProvider;
+    this.appPrefsProvider = appPrefsProvider;
+  }
+
+  public static MembersInjector<RateDialogFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SpellingResHelper> spellingHelperProvider, Provider<FranchisePrefs> franchisePrefsProvider, Provider<AppPrefs> appPrefsProvider) {
+    return new RateDialogFragment_MembersInjector(androidInjectorProvider, spellingHelperProvider, franchisePrefsProvider, appPrefsProvider);
+  }
+
+  @Override
+  public void injectMembers(RateDialogFragment instance) {
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DesignDialogFragment_MembersInjector.injectSpellingHelper(instance, spellingHelperProvider.get());
+    DesignDialogFragment_MembersInjector.injectFranchisePrefs(instance, franchisePrefsProvider.get());
+    injectAppPrefs(instance, appPrefsProvider.get());
+  }
+
+  public static void injectAppPrefs(RateDialogFragment instance, AppPrefs appPrefs) {
+    instance.appPrefs = appPrefs;
+  }
+}

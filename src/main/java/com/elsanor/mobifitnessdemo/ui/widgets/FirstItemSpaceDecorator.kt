@@ -1,0 +1,16 @@
+package com.elsanor.mobifitnessdemo.ui.widgets
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** Adds [heightBefore] above and [heightAfter] below the first item. */
+class FirstItemSpaceDecorator(private val heightBefore: Int = 0, private val heightAfter: Int = 0) :
+    RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.top += heightBefore
+            outRect.bottom += heightAfter
+        }
+    }
+}
