@@ -14,7 +14,6 @@ import com.elsanor.mobifitnessdemo.application.Config
 import com.elsanor.mobifitnessdemo.mvp.presenter.SplashPresenter
 import com.elsanor.mobifitnessdemo.mvp.view.SplashView
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
-import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignMain
 import com.elsanor.mobifitnessdemo.ui.dialog.AlertDialogFragment
@@ -73,7 +72,7 @@ class SplashActivity : BaseMvpActivity<SplashPresenter>(), SplashView {
         val pushUri = intent.getParcelableExtra<Uri>(EXTRA_PUSH_URI)
         val pushStack = pushUri?.let { pushNotificationManager.getTaskStackBuilder(this, clubPrefs.id, it) }
         when {
-            pushStack != null -> startActivities(arrayOf(StartActivity.createIntent(this)) + pushStack.intents)
+            pushStack != null -> pushStack.startActivities()
             Config.hasHomeScreenLoyaltyIntro() && !franchisePrefs.loyaltyIntro.isNullOrBlank() ->
                 startActivity(Intent(this, LoyaltyIntroActivity::class.java))
             else -> startDesignMain()

@@ -26,4 +26,8 @@ public class ScheduleChange {
     public boolean isSilent() {
         return silent;
     }
+
+    public org.joda.time.DateTime getDateInCurrentTimeZone() {
+        return com.elsanor.mobifitnessdemo.utils.TimeUtils.getDateInCurrentTimeZone(date);
+    }
 }

@@ -13,7 +13,7 @@ interface Presenter<V> {
     fun requireView(): V
     fun runViewAction(action: Runnable)
     fun destroy()
-    fun saveState(): Bundle?
+    fun saveState(): Bundle
     fun restoreState(state: Bundle?)
     fun onViewAttached()
     fun onViewDetached()

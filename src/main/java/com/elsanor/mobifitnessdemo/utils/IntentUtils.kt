@@ -6,8 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.webkit.MimeTypeMap
 import android.widget.Toast
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.utils.FileUtils.provideUri
+import java.io.File
 
 object IntentUtils {
 
@@ -68,6 +71,14 @@ object IntentUtils {
                 Toast.makeText(context, R.string.activity_not_found, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    // View intent for a local file, shared through the app's FileProvider
+    fun getOpenFileIntent(context: Context, file: File): Intent {
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+        return Intent(Intent.ACTION_VIEW)
+            .setDataAndType(file.provideUri(context), mimeType)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
     fun isIntentCanBeHandled(context: Context?, intent: Intent): Boolean {

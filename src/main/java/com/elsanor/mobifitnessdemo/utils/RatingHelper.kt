@@ -22,4 +22,7 @@ object RatingHelper {
     // Rounds down to the nearest half
     val Number.roundedToHalf: Float
         get() = (toFloat() * 2).toInt() / 2.0f
+
+    @JvmName("roundToHalf")
+    fun getRoundedToHalf(value: Number): Float = value.roundedToHalf
 }

@@ -20,25 +20,25 @@ object ScheduleUtils {
         val hasLabels = customerProperties.isScheduleItemLabelsEnabled
         return ScheduleItemListViewModel.Item(
             id = scheduleItem.id,
-            workoutColor = scheduleItem.workout?.color ?: 0,
-            dateInCurrentTimeZone = scheduleItem.dateInCurrentTimeZone,
+            color = scheduleItem.workout?.color ?: 0,
+            time = scheduleItem.dateInCurrentTimeZone,
             duration = scheduleItem.duration,
-            workoutTitle = scheduleItem.workout?.title.orEmpty(),
-            roomTitle = scheduleItem.room?.title ?: "",
+            title = scheduleItem.workout?.title.orEmpty(),
+            room = scheduleItem.room?.title ?: "",
             age = scheduleItem.age.orEmpty(),
             level = scheduleItem.level.orEmpty(),
-            trainers = scheduleItem.trainersNames,
+            trainer = scheduleItem.trainersNames,
             change = ScheduleItemListViewModel.Change(
                 scheduleItem.change?.title.orEmpty(),
                 scheduleItem.change?.type ?: ScheduleChangeType.UNKNOWN,
                 scheduleItem.change?.isSilent == false
             ),
             isNew = scheduleItem.isNew,
-            isFirstFree = hasLabels && scheduleItem.isFirstFree,
-            isPopular = hasLabels && scheduleItem.isPopular,
-            isCommercial = hasLabels && scheduleItem.isCommercial,
-            isBookingOpenLabelEnabled = hasLabels && scheduleItem.isPreEntry,
-            canBook = scheduleItem.realDate.isAfterNow,
+            hasFirstFree = hasLabels && scheduleItem.isFirstFree,
+            isFlame = hasLabels && scheduleItem.isPopular,
+            isCommerce = hasLabels && scheduleItem.isCommercial,
+            hasCall = hasLabels && scheduleItem.isPreEntry,
+            isActive = scheduleItem.realDate.isAfterNow,
             isCourseActivity = scheduleItem.isCourseActivity
         )
     }

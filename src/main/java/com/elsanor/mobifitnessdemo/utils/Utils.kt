@@ -196,6 +196,9 @@ object Utils {
         return items?.filter { !it.isNullOrBlank() }?.joinToString(delimiter)?.takeIf { it.isNotBlank() }
     }
 
+    @JvmName("yetSuffix")
+    fun getYetSuffix(context: Context, count: Int, prefix: String = ""): CharSequence = context.getYetSuffix(count, prefix)
+
     fun Context.getYetSuffix(count: Int, prefix: String = ""): CharSequence {
         // With no extra items, the prefix is returned without the space or the styled suffix.
         if (count <= 0) return prefix
@@ -215,6 +218,9 @@ object Utils {
         return SpannedString.valueOf(builder)
 
     }
+
+    @JvmName("appendColored")
+    fun append(builder: SpannableStringBuilder, text: CharSequence, color: Int): SpannableStringBuilder = builder.append(text, color)
 
     fun SpannableStringBuilder.append(text: CharSequence, color: Int): SpannableStringBuilder {
         // A space is prepended, and the color span covers that space as well as the text.

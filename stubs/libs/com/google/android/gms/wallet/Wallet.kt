@@ -40,14 +40,14 @@ class PaymentsClient internal constructor(val environment: Int) {
 class IsReadyToPayRequest private constructor(val json: String) {
     companion object {
         @JvmStatic
-        fun fromJson(json: String): IsReadyToPayRequest? = IsReadyToPayRequest(json)
+        fun fromJson(json: String): IsReadyToPayRequest = IsReadyToPayRequest(json)
     }
 }
 
 class PaymentDataRequest private constructor(val json: String) {
     companion object {
         @JvmStatic
-        fun fromJson(json: String): PaymentDataRequest? = PaymentDataRequest(json)
+        fun fromJson(json: String): PaymentDataRequest = PaymentDataRequest(json)
     }
 }
 

@@ -21,7 +21,7 @@ interface MapManager {
      * Returns a map keyed by string ids; showOnMap chooses whether markers are shown at once.
      */
     fun createMarkers(markers: List<MarkerData>, showOnMap: Boolean): Map<String, String>
-    fun showInfoWindow(markerId: String)
+    fun showInfoWindow(markerId: String?)
     fun moveCamera(location: LatLngLocation, @Zoom zoomLevel: Int)
     fun moveCameraToBounds()
     fun clearMap()

@@ -19,7 +19,7 @@ interface PaymentManager {
         requestCode: Int,
         method: String,
         properties: PaymentProperties,
-        onFailure: ((code: Int, message: String) -> Unit)? = null
+        onFailure: ((code: Int, message: String?) -> Unit)? = null
     )
 
     /**

@@ -18,7 +18,7 @@ interface PushNotificationManager {
         defaultClubId: Long,
         pushUri: Uri
     ): TaskStackBuilder?
-    fun handleNotification(data: Map<String, String>)
+    fun handleNotification(data: Map<String?, String?>)
 
     interface TokenProvider {
         fun getAccessToken(listener: ((Result) -> Unit)?)

@@ -15,7 +15,7 @@ interface BecomeMemberPresenter : BlockingPresenter<BecomeMemberView> {
         middleName: String,
         comment: String,
         phone: String,
-        promoCode: String,
+        promoCode: String?,
 		time: Long?
 	)
 	fun setClub(clubId: Long)

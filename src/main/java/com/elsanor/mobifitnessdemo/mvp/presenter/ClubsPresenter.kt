@@ -9,10 +9,10 @@ import com.elsanor.mobifitnessdemo.mvp.view.ClubsView
  * accepted.
  */
 interface ClubsPresenter : BlockingPresenter<ClubsView> {
-	fun loadClubs(customerId: String? = "")
+	fun loadClubs(customerId: String = "")
 	fun setSortType(sortType: String)
-	fun setCity(city: String)
-	fun setFilter(filter: String)
-	fun setDefaultClub(clubId: Long, customerId: String? = "")
+	fun setCity(city: String?)
+	fun setFilter(filter: String?)
+	fun setDefaultClub(clubId: Long, customerId: String = "")
 	 fun setCustomerLocation(location: LatLngLocation)
 }

@@ -13,7 +13,7 @@ interface FormPresenter : BlockingPresenter<FormView> {
 	fun sendFeedbackForm(
         email: String,
         phone: String,
-        topic: FeedbackTopic,
+        topic: FeedbackTopic?,
         message: String,
 		imageUri: String?
     )

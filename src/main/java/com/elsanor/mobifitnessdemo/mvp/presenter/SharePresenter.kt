@@ -10,6 +10,6 @@ interface SharePresenter : BlockingPresenter<ShareView> {
     /**
      * The VK post also carries a url, unlike the Twitter post.
      */
-    fun postVk(message: String, image: String, url: String)
-    fun postTwitter(message: String, image: String)
+    fun postVk(message: String, image: String?, url: String?)
+    fun postTwitter(message: String, image: String?)
 }

@@ -7,7 +7,7 @@ interface VisitHistoryPresenter : BlockingPresenter<VisitHistoryView> {
     /**
      * Current load state as an Int code.
      */
-    val loadingState: Int
+    fun getLoadingState(): Int
 
     fun setData(paramId: String)
     /**

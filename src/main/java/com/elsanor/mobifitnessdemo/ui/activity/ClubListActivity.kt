@@ -177,10 +177,10 @@ class ClubListActivity : DesignMvpActivity<ClubsView, ClubsPresenter>(), ClubsVi
         })
 
         // Ask for location permission at most once while this screen is set up.
-        locationManager.setPermissionRequestsLeft(1)
-        locationManager.setLocationListener { location -> presenter.setCustomerLocation(location) }
+        locationManager.permissionRequestsLeft = 1
+        locationManager.locationListener = { location -> presenter.setCustomerLocation(location) }
         // Location errors are ignored
-        locationManager.setErrorListener { }
+        locationManager.errorListener = { }
 
         // Report the current permission state so that updates can start without a prompt when
         // permission is already granted.

@@ -149,7 +149,7 @@ open class DesignActivity : BaseActivity(),
         initBottomFrameHeightChangeListener()
 
         findViewById<FrameLayout>(R.id.navigationFragmentContainer).apply {
-            layoutParams.width = drawerWidth
+            layoutParams.width = getDrawerWidth()
         }
 
         // The lambda reports whether the scroll frame holds any component. The shared view manager
@@ -183,10 +183,6 @@ open class DesignActivity : BaseActivity(),
         val screenHeight = appPrefs.screenHeight
         keyboardTracker = KeyboardTracker(rootView, screenHeight)
     }
-
-    /** The drawer spans the screen less a toolbar height, at most 320dp. */
-    private val drawerWidth: Int
-        get() = resources.displayMetrics.let { minOf(it.widthPixels - (56 * it.density).toInt(), (320 * it.density).toInt()) }
 
     private fun initBottomFrameHeightChangeListener() {
         // This runs on every layout pass, so both frames always leave room at the bottom equal to

@@ -12,6 +12,7 @@ import com.elsanor.mobifitnessdemo.snackbar.Snackbar
 import com.elsanor.mobifitnessdemo.ui.dialog.AlertDialogFragment
 import com.elsanor.mobifitnessdemo.ui.dialog.ProgressDialogFragment
 import com.elsanor.mobifitnessdemo.utils.ErrorUtils
+import com.elsanor.mobifitnessdemo.utils.LogHelper
 import javax.inject.Inject
 
 abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity(), BlockingView {
@@ -75,7 +76,7 @@ abstract class DesignMvpActivity<V : MvpView, P : Presenter<V>> : DesignActivity
     }
 
     override fun onError(throwable: Throwable) {
-        throwable.printStackTrace()
+        LogHelper.printStackTrace(throwable)
         dismissLoadingDialog()
         ErrorUtils.showMessageForError(this, throwable, spellingResHelper) {
             val descriptionMessage = ErrorUtils.getDialogMessageWithCode(this, throwable, it)

@@ -438,6 +438,8 @@ fun startDesignWeightChart(activity: Activity) = activity.design("local/achievem
 
 // Rent
 
+fun navigateRentServiceSelection(fragment: Fragment) = fragment.design("rental_choose_service")
+
 fun navigateRentResourcesSelection(fragment: Fragment) = fragment.design("rental_choose_resource")
 
 fun navigateRentSlotsSelection(fragment: Fragment) = fragment.design("rental_choose_slot")

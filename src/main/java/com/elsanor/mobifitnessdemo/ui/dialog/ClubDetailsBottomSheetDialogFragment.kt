@@ -88,7 +88,7 @@ class ClubDetailsBottomSheetDialogFragment : DesignMvpBottomSheetDialogFragment<
 
     private fun startLocationManager() {
         val manager = getLocationManager()
-        manager?.setLocationListener { location ->
+        manager?.locationListener = { location ->
             customerLocation = location
             updateClubDistance()
         }

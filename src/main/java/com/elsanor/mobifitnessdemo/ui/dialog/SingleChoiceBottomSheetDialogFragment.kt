@@ -43,6 +43,13 @@ class SingleChoiceBottomSheetDialogFragment : DesignBottomSheetDialogFragment() 
         fun onSingleChoiceDialogResult(dialogId: Int, position: Int)
     }
 
+    // Set by callers that are not a fragment/activity listener; not kept across recreation
+    private var choiceHandler: ((dialogId: Int, position: Int) -> Unit)? = null
+
+    fun setOnChoiceHandler(handler: (dialogId: Int, position: Int) -> Unit) {
+        choiceHandler = handler
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
         val anyItem = args.getString(PARAM_ANY_ITEM)
@@ -71,7 +78,8 @@ class SingleChoiceBottomSheetDialogFragment : DesignBottomSheetDialogFragment() 
         val listener = parentFragment as? OnFragmentListener
             ?: targetFragment as? OnFragmentListener
             ?: activity as? OnFragmentListener
-        listener?.onSingleChoiceDialogResult(requireArguments().getInt(PARAM_DIALOG_ID), position)
+        val dialogId = requireArguments().getInt(PARAM_DIALOG_ID)
+        choiceHandler?.invoke(dialogId, position) ?: listener?.onSingleChoiceDialogResult(dialogId, position)
         dismissAllowingStateLoss()
     }
 }

@@ -105,7 +105,7 @@ class AccountDepositDetailsFragment : DesignMvpFragment<DepositDetailsView, Depo
         // The adapter reads fragment state through lambdas, so after model is replaced,
         // notifyDataSetChanged is enough to show the new data without building a new adapter.
         depositDetailsRecyclerView.adapter =
-            Adapter(this, { layoutIds }, ::getBalanceTitle, { presenter.selectDepositReplenishment() }, ::getDepositVewDto, ::isDataLoading, { model.historySize },
+            Adapter(this, { layoutIds }, ::getBalanceTitle, { presenter.selectDepositReplenishment() }, ::getDepositVewDto, ::isDataLoading, { model.getHistorySize() },
                 { model.getHistoryItem(it) }, {
                     // This guard keeps the loading row's bind from sending repeated requests while
                     // one is pending or after the last page.

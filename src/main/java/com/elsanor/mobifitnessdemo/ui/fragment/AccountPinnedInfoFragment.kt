@@ -52,7 +52,7 @@ class AccountPinnedInfoFragment : DesignMvpFragment<AccountPinnedInfoView, Accou
 
     override fun onScreenReady() {
         super.onScreenReady()
-        presenter.setData(parameterId)
+        presenter.setData(getParameterId())
     }
 
     override fun updateParamId(paramId: String) {
@@ -60,7 +60,7 @@ class AccountPinnedInfoFragment : DesignMvpFragment<AccountPinnedInfoView, Accou
         // While not resumed, a new id is only stored; onScreenReady loads it later through
         // parameterId.
         if (isResumed) {
-            presenter.setData(parameterId)
+            presenter.setData(getParameterId())
         }
     }
 

@@ -43,7 +43,7 @@ class AccountTinyPinnableFragment : DesignMvpFragment<AccountTinyPinnableView, A
 
     override fun onScreenReady() {
         super.onScreenReady()
-        presenter.setData(parameterId)
+        presenter.setData(getParameterId())
     }
 
     override fun updateParamId(paramId: String) {
@@ -51,7 +51,7 @@ class AccountTinyPinnableFragment : DesignMvpFragment<AccountTinyPinnableView, A
         // While not resumed, a new id is only stored; onScreenReady loads it later through
         // parameterId.
         if (isResumed) {
-            presenter.setData(parameterId)
+            presenter.setData(getParameterId())
         }
     }
 

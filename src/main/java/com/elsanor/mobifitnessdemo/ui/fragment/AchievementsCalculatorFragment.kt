@@ -155,7 +155,7 @@ class AchievementsCalculatorFragment :
         // the decimal separator shown can differ from the one typed.
         val bmiText = String.format(Locale.getDefault(), "%.2f", bmi)
         bmiValueView.text = bmiText
-        bmiView.value = bmi
+        bmiView.setValue(bmi)
     }
 
     /**

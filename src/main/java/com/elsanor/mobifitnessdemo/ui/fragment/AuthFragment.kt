@@ -95,8 +95,8 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
         // its phone digits.
         val phoneField = requireView().findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField)
         phoneFieldController = PhoneFieldController(
-            phoneField.prefixView as TextView,
-            phoneField.fieldView as TextView
+            phoneField.getPrefixView() as TextView,
+            phoneField.getFieldView() as TextView
         )
 
         // View references are assigned before listeners are attached, because initListeners uses
@@ -124,8 +124,8 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
         }
 
         val phoneField = requireView().findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField)
-        phoneField.fieldView.addTextChangedListener(textWatcher)
-        phoneField.setOnPrefixClickListener { showSelectCountry() }
+        phoneField.getFieldView().addTextChangedListener(textWatcher)
+        phoneField.onPrefixClickListener = { showSelectCountry() }
 
         val emailField = requireView().findViewById<AppMaterialEditText4>(R.id.authEmailField)
         emailField.addTextChangedListener(textWatcher)
@@ -156,21 +156,21 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
         outgoingCall.setOnClickListener {
             goToOutgoingAuth(
                 "outgoing_call",
-                phoneFieldController.phoneOnlyDigits
+                phoneFieldController.getPhoneOnlyDigits()
             )
         }
 
         outgoingTelegram.setOnClickListener {
             goToOutgoingAuth(
                 "outgoing_telegram",
-                phoneFieldController.phoneOnlyDigits
+                phoneFieldController.getPhoneOnlyDigits()
             )
         }
 
         outgoingWhatsapp.setOnClickListener {
             goToOutgoingAuth(
                 "outgoing_whatsapp",
-                phoneFieldController.phoneOnlyDigits
+                phoneFieldController.getPhoneOnlyDigits()
             )
         }
     }
@@ -428,7 +428,7 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
 
         // Recovery is sent with the formatted phone, while the outgoing methods receive
         // phoneOnlyDigits.
-        presenter.recoverAccount(phoneFieldController.phoneFormatted)
+        presenter.recoverAccount(phoneFieldController.getPhoneFormatted())
     }
 
     private fun updateSendButtonForPhone() {
@@ -439,7 +439,7 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
     private fun isDataValidForPhone(): Boolean {
         // Phone confirmation requires both accepted rules and a phone that PhoneFieldController
         // considers valid. The same rule drives the send button and the outgoing buttons.
-        return model.rulesAccepted && phoneFieldController.isValid
+        return model.rulesAccepted && phoneFieldController.isValid()
     }
 
     private fun onRulesLinkClicked() {
@@ -565,7 +565,7 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
 
     override fun goToSmsCode() {
         startDesignSmsCode(
-            phoneFieldController.phoneFormatted,
+            phoneFieldController.getPhoneFormatted(),
             null,
             REQUEST_SEND_SMS
         )

@@ -138,7 +138,7 @@ class AuthOutgoingFragment : DesignMvpFragment<AuthOutgoingView, AuthOutgoingPre
         IntentUtils.openUrl(requireContext(), link)
     }
 
-    override fun onRegistrationRequired(registrationCard: String?) {
+    override fun onRegistrationRequired(registrationCard: String) {
         val result = Intent().apply {
             putExtra(EXTRA_CARD, registrationCard)
         }

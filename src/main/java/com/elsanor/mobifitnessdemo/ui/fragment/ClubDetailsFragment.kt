@@ -106,12 +106,12 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         setHasOptionsMenu(true)
 
         // Allows a single location permission request from this screen.
-        locationManager?.setPermissionRequestsLeft(1)
-        locationManager?.setLocationListener {
+        locationManager?.permissionRequestsLeft = 1
+        locationManager?.locationListener = {
             customerLocation = it
             updateClubDistance()
         }
-        locationManager?.setErrorListener {
+        locationManager?.errorListener = {
             LogHelper.e(TAG, "Obtain location failure", it)
             // The error snackbar is shown only while the fragment is visible. Failures while
             // hidden are only logged.
@@ -166,13 +166,13 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
     }
 
     private fun View.createSocialButtonMap() = mapOf<View, () -> String>(
-        findViewById(R.id.clubDetailsShareVkButton) to { model.socialVkUrl },
-        findViewById(R.id.clubDetailsShareFacebookButton) to { model.socialFacebookUrl },
-        findViewById(R.id.clubDetailsShareInstagramButton) to { model.socialInstagramUrl },
-        findViewById(R.id.clubDetailsShareTwitterButton) to { model.socialTwitterUrl },
-        findViewById(R.id.clubDetailsShareTelegramButton) to { model.socialTelegramUrl },
-        findViewById(R.id.clubDetailsShareOdnoklassnikiButton) to { model.socialOdnoklassnikiUrl },
-        findViewById(R.id.clubDetailsShareWhatsAppButton) to { model.socialWhatsappUrlUrl }
+        findViewById<View>(R.id.clubDetailsShareVkButton) to { model.socialVkUrl },
+        findViewById<View>(R.id.clubDetailsShareFacebookButton) to { model.socialFacebookUrl },
+        findViewById<View>(R.id.clubDetailsShareInstagramButton) to { model.socialInstagramUrl },
+        findViewById<View>(R.id.clubDetailsShareTwitterButton) to { model.socialTwitterUrl },
+        findViewById<View>(R.id.clubDetailsShareTelegramButton) to { model.socialTelegramUrl },
+        findViewById<View>(R.id.clubDetailsShareOdnoklassnikiButton) to { model.socialOdnoklassnikiUrl },
+        findViewById<View>(R.id.clubDetailsShareWhatsAppButton) to { model.socialWhatsappUrlUrl }
     )
 
     private fun initViewListeners() {
@@ -297,7 +297,7 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
         // apply with two or more photos, and the pager is hidden when none remain.
         val photoUrls = model.photos.mapNotNull { it.normal ?: it.high }
         imagePagerAdapter.setItems(photoUrls)
-        pagerTimer.isEnabled = photoUrls.size > 1
+        pagerTimer.enabled = photoUrls.size > 1
         clubDetailsPhotoPagerView.isVisible = photoUrls.isNotEmpty()
         clubDetailsPageIndicatorView.isVisible = photoUrls.size > 1
     }
@@ -327,14 +327,14 @@ class ClubDetailsFragment : DesignMvpFragment<ClubView, ClubPresenter>(), ClubVi
             // Distance needs both the club location and the customer fix. The text stays null,
             // which hides the view, until a location arrives or when the club has no location.
             mapManager.computeDistanceNullable(model.location, customerLocation)
-                ?.let { distanceFormat(resources, it) }
+                ?.let { resources.distanceFormat(it) }
         }
         clubDetailsDistanceView.setTextOrHide(text)
     }
 
     private fun updateClubLoad() {
         clubDetailsClubLoadingContainer.findViewById<TextView>(R.id.clubLoadTitleView).text =
-            getClubLoadTitle(spellingResHelper, model.loadSpelling)
+            spellingResHelper.getClubLoadTitle(model.loadSpelling)
         clubDetailsClubLoadingContainer.findViewById<TextView>(R.id.clubLoadValueView).text =
             model.currentLoad
         // The load block is shown only when there is a load value and a non-zero spelling variant

@@ -43,9 +43,9 @@ class ClubsMapFragment : DesignFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mapManager.setMarkerColor(palette.primary)
+        mapManager.markerColor = palette.primary
         // Returns true only for a marker with a known club id, and false otherwise.
-        mapManager.setMarkerClickedListener { markerId->
+        mapManager.markerClickedListener = { markerId->
             val id = markerClubIdsMap[markerId]
             id?.let {
                 ClubDetailsBottomSheetDialogFragment.newInstance(it, isSelectAction())
@@ -92,15 +92,15 @@ class ClubsMapFragment : DesignFragment() {
                 .filterNot { it.location.isEmpty() }
                 .map {
                     MapManager.MarkerData(
-                        markerId = it.id.toString(),
-                        markerTitle = it.title,
+                        id = it.id.toString(),
+                        title = it.title,
                         location = it.location
                     )
                 },
-            withMoveCamera = true
+            showOnMap = true
         )
         // With exactly one marker, its info window is opened straight away.
         if (markerClubIdsMap.size == 1)
-            mapManager.showInfoWindow(markerClubIdsMap.keys.firstOrNull())
+            markerClubIdsMap.keys.firstOrNull()?.let { mapManager.showInfoWindow(it) }
     }
 }

@@ -196,7 +196,7 @@ class CourseDetailsFragment(
 
                 R.layout.component_course_details_customers_canvas -> CourseDetailsCustomersViewHolder(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),
-                    ::navigateToUserProfile,
+                    { presenter.onCustomerClicked(it) },
                     isCard,
                     this
                 )
@@ -212,7 +212,7 @@ class CourseDetailsFragment(
                 R.layout.component_course_details_status_canvas -> CourseDetailsStatusViewHolder(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),
                     presenter.hasCustomers(),
-                    ::navigateToBooking,
+                    { presenter.onReserveClicked() },
                     this
                 )
 
@@ -269,7 +269,7 @@ class CourseDetailsFragment(
         init {
             // Card mode and palette come from componentInfo once per view, so they are fixed for
             // this adapter's lifetime.
-            val isCard = componentInfo.isCard()
+            val isCard = componentInfo.isCard
             val palette = ColorStyler.paletteProvider(requireContext())
                 .paletteByType(componentInfo.paletteType)
             // Hidden until the first state arrives and applyState sets it.
@@ -280,10 +280,9 @@ class CourseDetailsFragment(
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard,
-                    paddingStart = smallPadding,
-                    paddingEnd = smallPadding,
-                    paddingTop = basePadding,
-                    paddingBottom = smallPadding
+                    horizontalPadding = smallPadding,
+                    listTopPadding = basePadding,
+                    verticalPadding = smallPadding
                 )
             )
             recyclerView.adapter = Adapter(isCard, palette.backgroundCard)

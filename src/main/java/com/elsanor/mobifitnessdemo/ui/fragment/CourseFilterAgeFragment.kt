@@ -51,8 +51,8 @@ class CourseFilterAgeFragment : DesignMvpFragment<CourseFilterAgeView, CourseFil
             recyclerView.addItemDecoration(CardAwareItemDecorator(
                     isCard,
                     recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
-                    dividerColor = palette.separator,
-                    dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                    separatorColor = palette.separator,
+                    separatorHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             ))
             recyclerView.adapter = Adapter(root.context, isCard, if (isCard) palette.backgroundCard else palette.background)
         }

@@ -48,14 +48,14 @@ class CourseFilterServiceFragment
 
     private inner class ViewBinding(val root: View) {
         private val recyclerView: RecyclerView = root.findViewById(R.id.recycler_view)
-        private val isCard = componentInfo.isCard()
+        private val isCard = componentInfo.isCard
         private val palette = ColorStyler.paletteProvider(requireContext()).paletteByType(componentInfo.paletteType)
         init {
             recyclerView.addItemDecoration(CardAwareItemDecorator(
-                    useMarginForCardWithPropertyBorder = isCard,
-                    mediumMargin = recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
-                    propertiesDividerColor = palette.separator,
-                    propertyListVerticalMargin = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                    isCard = isCard,
+                    padding = recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
+                    separatorColor = palette.separator,
+                    separatorHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             ))
             // The adapter tint follows the card mode, using the card background for cards and the
             // plain background otherwise.

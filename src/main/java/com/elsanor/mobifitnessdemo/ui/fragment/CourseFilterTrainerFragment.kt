@@ -63,9 +63,9 @@ class CourseFilterTrainerFragment : DesignMvpFragment<CourseFilterTrainerView, C
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = isCard,
-                    contentPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
-                    separator = palette.separator,
-                    separatorSize = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                    padding = recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
+                    separatorColor = palette.separator,
+                    separatorHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
                 )
             )
             recyclerView.adapter = Adapter(

@@ -48,9 +48,9 @@ class CoursePeriodsFragment : DesignMvpFragment<CoursePeriodsView, CoursePeriods
             val dividerHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
             recyclerView.addItemDecoration(CardAwareItemDecorator(
                     isCard = isCard,
-                    cardPadding = srcPadding,
-                    itemDecorationColor = palette.separator,
-                    dividerHeight = dividerHeight,
+                    padding = srcPadding,
+                    separatorColor = palette.separator,
+                    separatorHeight = dividerHeight,
             ))
 
             // Cards tint rows with the card background and flat lists with the plain background,

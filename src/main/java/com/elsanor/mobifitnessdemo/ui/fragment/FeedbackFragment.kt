@@ -103,7 +103,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val phoneField = requireView().findViewById<AppPrefixedEditTextLayout>(R.id.feedbackPhoneField)
-        phoneFieldController = PhoneFieldController(phoneField.prefixView as TextView, phoneField.fieldView as TextView)
+        phoneFieldController = PhoneFieldController(phoneField.getPrefixView() as TextView, phoneField.getFieldView() as TextView)
 
         initThemeTopicsField()
         initAcceptRulesFields()
@@ -117,7 +117,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun initThemeTopicsField() {
-        themeTopics = getFranchisePrefs().feedbackTopics.topics
+        themeTopics = franchisePrefs.feedbackTopics.topics
         val options = themeTopics.map { it.title }
         requireView().findViewById<AppSpinner4>(R.id.feedbackThemeSpinner).adapter =
             ViewUtils.getSpinnerAdapter(requireContext(), options)
@@ -126,7 +126,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun initAcceptRulesFields() {
-        val consentTextUrl = getFranchisePrefs().loyaltyRulesUrl
+        val consentTextUrl = franchisePrefs.loyaltyRulesUrl
         val isVisibleConsent = consentTextUrl.isNullOrEmpty().not()
         (requireView().findViewById<View>(R.id.feedbackAcceptRulesContainer) as Group).visibility =
             if (isVisibleConsent) View.VISIBLE else View.GONE
@@ -159,7 +159,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
             activity?.let{
                 startDesignWeb(
                     it,
-                    getFranchisePrefs().loyaltyRulesUrl
+                    franchisePrefs.loyaltyRulesUrl
                 )
             }
 
@@ -167,7 +167,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         requireView().findViewById<AppMaterialButton>(R.id.feedbackSendButton)
             .setOnClickListener { v: View? -> sendForm() }
 
-        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.feedbackPhoneField).setOnPrefixClickListener { showSelectCountry() }
+        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.feedbackPhoneField).onPrefixClickListener = { showSelectCountry() }
     }
 
     internal fun showSelectCountry() {
@@ -178,7 +178,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     override fun onSingleChoiceDialogResult(dialogId: Int, isoCode: String) {
         when (dialogId) {
             // Results from any other dialog id are ignored.
-            DIALOG_COUNTRY -> presenter.countryCode = isoCode
+            DIALOG_COUNTRY -> presenter.setCountryCode(isoCode)
         }
     }
 
@@ -239,11 +239,10 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
                         requireView().findViewById<AppIconView>(R.id.feedbackAttachFileIconView).height
                     )
                 val selectedImageBitmap = imageUri?.let{
-                    FileUtils.getBitmap(
-                        it,
+                    with(FileUtils) { it.getBitmap(
                         requireContext(),
                         size
-                    )
+                    ) }
                 }
                 requireView().findViewById<AppIconView>(R.id.feedbackAttachFileIconView)
                     .setImageBitmap(selectedImageBitmap)
@@ -260,7 +259,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         val context = getContext() ?: return ""
         // This returns an empty name when detached or when there is no URI, so it never yields
         // null text.
-        return uri?.let { FileUtils.getFileName(it, context) } ?: ""
+        return uri?.let { with(FileUtils) { it.getFileName(context) } } ?: ""
     }
 
     private fun getImagePlaceholder(): Drawable? {
@@ -349,8 +348,8 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
         // The mask is applied before checking for emptiness, so the profile phone is only filled
         // into an untouched field and is formatted by the current mask.
         phoneFieldController.update(data.phoneMask)
-        if (phoneFieldController.isEmptyData) {
-            phoneFieldController.phone = data.customer.phone
+        if (phoneFieldController.isEmptyData()) {
+            phoneFieldController.setPhone(data.customer.phone)
         }
     }
 
@@ -391,7 +390,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
     }
 
     private fun getPhoneFieldValue(): String {
-        return phoneFieldController.phoneOnlyDigits
+        return phoneFieldController.getPhoneOnlyDigits()
     }
 
     private fun getEmailFieldValue(): String {
@@ -412,7 +411,7 @@ class FeedbackFragment : DesignMvpFragment<FormView, FormPresenter>(), FormView,
             // sent without an attachment.
             val context = context?: return@runCatching null
             return@runCatching imageUri?.let{
-                FileUtils.copyImageToTempCacheFile(it, context)
+                with(FileUtils) { it.copyImageToTempCacheFile(context) }
             }?.path
         }
         // At most one side of the pair is non-null. Both sides are null when no image is attached.

@@ -134,7 +134,7 @@ class FitnessManiaAccountPreviewFragment : DesignMvpFragment<FitnessManiaAccount
             ITEM_ID_PERSONAL_WORKOUT -> presenter.selectPersonalService()
             // The group schedule opens filtered to the user's own services; the presenter is not
             // involved here.
-            ITEM_ID_GROUP_WORKOUT -> activity?.startDesignGroupSchedule(GroupScheduleArgsDto(filterMyServices = true))
+            ITEM_ID_GROUP_WORKOUT -> activity?.startDesignGroupSchedule(GroupScheduleArgsDto(onlyCommerce = true))
             ITEM_ID_FREEZING -> navigateToFreeze()
         }
     }
@@ -165,8 +165,8 @@ class FitnessManiaAccountPreviewFragment : DesignMvpFragment<FitnessManiaAccount
     private fun openServiceFreeze() {
         val dialog = FreezeDialogFragment.newInstance(
             model.serviceId,
-            minFreezeDays = model.freezeMinDays,
-            maxFreezeDays = model.freezeDaysLeft)
+            minCount = model.freezeMinDays,
+            maxAllowed = model.freezeDaysLeft)
         dialog.show(childFragmentManager, FreezeDialogFragment::class.java.simpleName)
     }
 
@@ -309,7 +309,7 @@ class FitnessManiaAccountPreviewFragment : DesignMvpFragment<FitnessManiaAccount
             emptyLabelView?.text = customZeroTitle
 
             data.customProgressColorEnum?.let {
-                progressView.setProgressTintEnum(it)
+                progressView.progressTintEnum = it
             }
         }
     }

@@ -80,9 +80,9 @@ class InstructorCommentsFragment : DesignMvpFragment<InstructorCommentsView, Ins
                                     viewHolderProvider = { parent, _ ->
                                         SalonStaffCommentViewHolder(
                                                 createView(itemLayoutId, parent),
-                                                getItem = { model.items[it] },
-                                                getDate = ::timeFormat,
-                                                getRatingIncrement = { franchisePrefs.ratingSystem.type })
+                                                dataProvider = { model.items[it] },
+                                                timeFormat = ::timeFormat,
+                                                ratingTypeProvider = { franchisePrefs.ratingSystem.type })
                                     }
                             )
                     )

@@ -154,10 +154,10 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
 
     private fun initRecycleView() {
         imagesAdapter = ImagePagerAdapter().apply {
-            setScaleType(ImageView.ScaleType.FIT_CENTER)
+            scaleType = ImageView.ScaleType.FIT_CENTER
             // Only one photo is passed to the pager screen, while the index from the adapter is
             // passed through unchanged.
-            setOnSelectListener { image, index ->
+            onSelectListener = { image, index ->
                 if (!image.isNullOrEmpty()) {
                     val photos = listOf(image)
                     activity?.let { startDesignPhotoPager(it, photos, index) }
@@ -277,7 +277,7 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
         instructorDetailsRatingContainer.visibility =
             if (data.rating > 0f) View.VISIBLE else View.GONE
         requireView().findViewById<AppCustomRatingView>(R.id.instructorDetailsRatingValueView)
-            .setValue(ratingSize = 5, ratingValue = RatingHelper.getRoundedToHalf(ratingValue))
+            .setValue(count = 5, rating = RatingHelper.getRoundedToHalf(ratingValue))
         requireView().findViewById<AppTextView4>(R.id.instructorDetailsRatingTitleView).text = text
     }
 

@@ -132,7 +132,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
         val drawableProcessor = DrawableProcessor(context)
         val placeholderPicResId = R.drawable.ic_human_photo_outline_black_40dp
         val placeholder = drawableProcessor.getDrawableWithTint(placeholderPicResId, palette.icon)
-        return placeholder
+        return placeholder!!
     }
 
     private var filterItem: MenuItem? = null
@@ -147,7 +147,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
         filterItem = menu.findItem(R.id.menu_filter) ?: return
         val searchItem = menu.findItem(R.id.menu_search) ?: return
         // Search queries go straight to the presenter, which reports results through onDataLoaded.
-        SearchMenuItemHelper(searchItem, presenter::search)
+        SearchMenuItemHelper(searchItem, presenter::updateFilter)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

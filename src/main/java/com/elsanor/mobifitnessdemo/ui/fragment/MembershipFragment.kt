@@ -50,8 +50,8 @@ class MembershipFragment : DesignMvpFragment<BecomeMemberView, BecomeMemberPrese
         // yet set.
         phoneFieldController =
                 PhoneFieldController(
-                        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).prefixView,
-                        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).fieldView
+                        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).getPrefixView(),
+                        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).getFieldView()
                 )
         // Any edit rechecks the send button, but only phone validity and the consent checkbox
         // decide whether it is enabled; the name fields are checked on send instead.
@@ -60,9 +60,9 @@ class MembershipFragment : DesignMvpFragment<BecomeMemberView, BecomeMemberPrese
         requireView().findViewById<AppMaterialEditText4>(R.id.membershipFirstNameField).addTextChangedListener(textWatcher)
         requireView().findViewById<AppMaterialEditText4>(R.id.membershipMiddleNameField).addTextChangedListener(textWatcher)
         requireView().findViewById<AppMaterialEditText4>(R.id.membershipCommentField).addTextChangedListener(textWatcher)
-        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).fieldView.addTextChangedListener(textWatcher)
+        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).getFieldView().addTextChangedListener(textWatcher)
 
-        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).setOnPrefixClickListener {
+        requireView().findViewById<AppPrefixedEditTextLayout>(R.id.membershipPhoneField).onPrefixClickListener = {
             showSelectCountry()
         }
         requireView().findViewById<AppUnderlinedTextView>(R.id.membershipClubField).setOnClickListener { onSelectClubClicked() }

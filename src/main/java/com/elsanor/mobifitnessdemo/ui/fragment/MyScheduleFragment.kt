@@ -267,7 +267,7 @@ class MyScheduleFragment : DesignMvpFragment<UserScheduleView, UserSchedulePrese
         override fun getItemCount(): Int = dataCountProvider()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleRecyclerViewHolder {
-            val view = parent.createDesignView(viewType)
+            val view = createDesignView(parent, viewType)
             // The casts in these providers rely on the view type matching the model class: type 0
             // must be an Item and type 1 a Section, otherwise binding throws ClassCastException.
             return when (viewType) {
@@ -448,7 +448,7 @@ class MyScheduleFragment : DesignMvpFragment<UserScheduleView, UserSchedulePrese
             R.layout.component_my_schedule_customer_list_item_wrapper_card
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleRecyclerViewHolder =
-            CustomerInfoViewHolder(parent.createDesignView(viewType), dataProvider, onClickListener)
+            CustomerInfoViewHolder(createDesignView(parent, viewType), dataProvider, onClickListener)
 
         override fun getItemCount(): Int = dataCountProvider()
     }

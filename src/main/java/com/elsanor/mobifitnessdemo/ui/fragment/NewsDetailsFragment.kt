@@ -133,7 +133,7 @@ class NewsDetailsFragment : DesignMvpFragment<NewsDetailsView, NewsDetailsPresen
         context?.let { context ->
             Observable.fromCallable {
                 val file = FileUtils.getTempCacheImageFile(context)
-                FileUtils.writeBitmap(file, bitmap)
+                with(FileUtils) { file.writeBitmap(bitmap) }
             }
                     .handleThreads()
                     .doOnError { error ->

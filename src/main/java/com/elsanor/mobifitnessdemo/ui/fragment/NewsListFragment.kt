@@ -104,7 +104,7 @@ class NewsListFragment : DesignMvpFragment<NewsListView, NewsListPresenter>(), N
         override fun getItemCount(): Int = dataCountProvider.invoke()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleRecyclerViewHolder =
-                NewsListItemViewHolder(parent.createDesignView(viewType), dataProvider,
+                NewsListItemViewHolder(createDesignView(parent, viewType), dataProvider,
                         onClickListener, datePattern)
     }
 

@@ -89,14 +89,14 @@ class NewsPreviewSliderFragment : DesignMvpFragment<NewsListView, NewsListPresen
         super.onScreenReady()
         // The number of news items requested comes from franchise settings, not from this
         // component's variant.
-        presenter.loadData(count = franchisePrefs.startScreenNewsCount)
+        presenter.loadData(limit = franchisePrefs.startScreenNewsCount)
     }
 
     override fun onDataLoaded(data: NewsPreviewListViewModel) {
         pagerAdapter.items = data.items
         // Auto-advance only makes sense with two or more pages; with one page the modulo step
         // would keep reselecting page 0.
-        pagerTimer.isEnabled = pagerAdapter.count > 1
+        pagerTimer.enabled = pagerAdapter.count > 1
         // With an empty list the whole component is hidden rather than showing a blank pager.
         view?.isVisible = pagerAdapter.count > 0
     }
@@ -136,11 +136,11 @@ class NewsPreviewSliderFragment : DesignMvpFragment<NewsListView, NewsListPresen
             )
 
             val holder = NewsListItemViewHolder(
-                itemView = view,
-                getItem = { items[it] },
-                onItemClick = { _ -> onItemClicked(items[position].id) },
+                view = view,
+                dataProvider = { items[it] },
+                onClickListener = { _ -> onItemClicked(items[position].id) },
                 datePattern = getDatePattern(),
-                applyMargins = true
+                isPreview = true
             )
 
             container.addView(view)

@@ -48,12 +48,12 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
         notifyScheduleFrame = view.findViewById(R.id.notificationSettingsScheduleFrame)
 
         view<AppTextView4>(R.id.notificationSettingsRemindIntervalLabel)
-                .text = getSpellingResHelper().getString(R.string.notification_settings_notify_about_workout)
+                .text = spellingResHelper.getString(R.string.notification_settings_notify_about_workout)
         view<AppTextView4>(R.id.notificationSettingsNotifyAboutMyScheduleChangesLabel)
-                .text = getSpellingResHelper().getString(R.string.notification_settings_notify_about_my_schedule_changes)
+                .text = spellingResHelper.getString(R.string.notification_settings_notify_about_my_schedule_changes)
 
-        remindBeforeWorkoutVariants = getSpellingResHelper().getStringArray(R.array.reminder_before_workout).toList()
-        val remindSameDayOrYesterdayVariants = getSpellingResHelper().getStringArray(R.array.reminder_same_day_or_yesterday).toList()
+        remindBeforeWorkoutVariants = spellingResHelper.getStringArray(R.array.reminder_before_workout).toList()
+        val remindSameDayOrYesterdayVariants = spellingResHelper.getStringArray(R.array.reminder_same_day_or_yesterday).toList()
 
         view<AppNumberPicker4>(R.id.notificationSettingsInDayEnumPicker).apply {
             minValue = 0
@@ -87,10 +87,10 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
         }
 
         view<AppNumberPicker4>(R.id.notificationSettingsInDayHoursPicker).setOnValueChangedListener { _, _, newVal ->
-            presenter.notifyAboutWorkoutTime(workoutTimeHours = newVal)
+            presenter.notifyAboutWorkoutTime(hours = newVal)
         }
         view<AppNumberPicker4>(R.id.notificationSettingsInDayMinutesPicker).setOnValueChangedListener { _, _, newVal ->
-            presenter.notifyAboutWorkoutTime(workoutTimeMinutes = newVal)
+            presenter.notifyAboutWorkoutTime(minutes = newVal)
         }
 
         view<AppTextView4>(R.id.notificationSettingsNotNotifyAboutScheduleChangesLabel)

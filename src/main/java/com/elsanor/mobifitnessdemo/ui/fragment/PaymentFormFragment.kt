@@ -171,7 +171,7 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
             requireView().findViewById(R.id.paymentFormSberPayButtonBlack)
         }
         sberButton.setOnClickListener {
-            presenter.payment("sberPay", deepLink = IntentUtils.sberDeepLink)
+            presenter.payment("sberPay", deeplink = IntentUtils.getSberDeepLink())
         }
     }
 
@@ -461,8 +461,8 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
         // A positive balance uses palette color 15 and a zero or negative balance uses color 8,
         // for both text and background tint.
         val colorEnum = if (balance.toFloat() > 0) 15 else 8
-        view.setTextTintEnum(colorEnum)
-        view.setBgTintEnum(colorEnum)
+        view.textTintEnum = colorEnum
+        view.bgTintEnum = colorEnum
         view.withPalette()
     }
 
@@ -584,7 +584,7 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
     override fun onPaymentFinished(resultCode: Int, data: Intent?) {
         // On a completed Google Pay result, the payment is sent to the presenter under "googlePay"
         // together with the value returned by the manager.
-        paymentManager.onPaymentFinished(resultCode, data, onCompleted = {
+        paymentManager.onPaymentFinished(resultCode, data, onPaymentSuccess = {
             presenter.payment("googlePay", it)
         })
         gpayButton.isClickable = true

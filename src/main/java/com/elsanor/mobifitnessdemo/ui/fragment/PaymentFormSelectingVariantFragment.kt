@@ -152,7 +152,7 @@ class PaymentFormSelectingVariantFragment : DesignMvpFragment<PaymentFormSelecti
             itemView.alpha = if (data.enabled) 1f else 0.5f
             iconView.setImageResource(getIconResId(data.type))
             titleView.text = getTitle(data.type)
-            setTextOrHide(subtitleView, getSubtitle(data))
+            subtitleView.setTextOrHide(getSubtitle(data))
         }
 
         private fun getIconResId(type: String) = when (type) {

@@ -134,7 +134,7 @@ class PersonalInfoPreviewFragment : DesignMvpFragment<PersonalInfoPreviewView, P
         view.findViewById<TextView>(R.id.titleView)?.text = service.title
         view.findViewById<TextView>(R.id.subtitleView)?.text = getServiceStatusText(service)
         // The tint enum switches between 12 for an active status and 10 for any other status.
-        view.findViewById<AppIconView>(R.id.statusIconView)?.setIconTintEnum(if (service.isActiveStatus()) 12 else 10)
+        view.findViewById<AppIconView>(R.id.statusIconView)?.iconTintEnum = if (service.isActiveStatus()) 12 else 10
 
         view.findViewById<AppCompatImageView>(R.id.iconView)?.apply {
             isVisible = icon > 0

@@ -83,9 +83,9 @@ class PersonalTrainingInstructorDetailsFragment :
 
     private fun initPhotoViewPager() {
         imagesAdapter = ImagePagerAdapter()
-        imagesAdapter.setScaleType(ImageView.ScaleType.FIT_CENTER)
+        imagesAdapter.scaleType = ImageView.ScaleType.FIT_CENTER
         // Only the tapped URL is passed to the photo pager, as a one-element list.
-        imagesAdapter.setOnSelectListener { url, position ->
+        imagesAdapter.onSelectListener = { url, position ->
             if (!url.isNullOrEmpty()) {
                 val images = listOf(url)
                 activity?.startDesignPhotoPager(images, position)

@@ -175,7 +175,7 @@ class ProfileDocumentsFragment : DesignMvpFragment<MvpView, ProfileDocumentsPres
     }
 
     private fun openFile(file: File) {
-        IntentUtils.openWithChooseIfNeeded(context, { IntentUtils.getOpenFileIntent(requireContext(), file) }, errorConsumer = {
+        IntentUtils.openWithChooseIfNeeded(context, { IntentUtils.getOpenFileIntent(requireContext(), file) }, errorHandler = {
             if (it is ActivityNotFoundException) {
                 showSnackbar(R.string.document_viewer_not_found)
             } else {
@@ -203,7 +203,7 @@ class ProfileDocumentsFragment : DesignMvpFragment<MvpView, ProfileDocumentsPres
     ) : SectionDesignAdapter(
         sectionCountProvider,
         sectionSizeProvider,
-        sectionHasFooterProvider = { true }
+        isFooterEnabled = { true }
     ) {
 
         override fun onCreateSectionHeaderViewHolder(

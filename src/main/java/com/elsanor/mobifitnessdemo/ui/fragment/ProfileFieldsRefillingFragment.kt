@@ -119,7 +119,7 @@ class ProfileFieldsRefillingFragment : DesignMvpFragment<ProfileRefillingView, P
         // Saving stops when the helper's field check fails, and the presenter is never called.
         if (!customerFieldsHelper.checkFields()) return
 
-        presenter.saveData(customerFieldsHelper.customerWithFieldsData)
+        presenter.saveData(customerFieldsHelper.getCustomerWithFieldsData())
     }
 
     override fun finishWithSuccess() {

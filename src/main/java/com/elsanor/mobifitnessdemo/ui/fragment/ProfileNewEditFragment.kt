@@ -254,7 +254,7 @@ class ProfileNewEditFragment :
         // If validation fails, nothing is sent and the fragment stays in edit mode.
         if (!customerFieldsHelper.checkFields()) return
 
-        val customer = customerFieldsHelper.customerWithFieldsData
+        val customer = customerFieldsHelper.getCustomerWithFieldsData()
         presenter.saveData(customer)
     }
 

@@ -58,7 +58,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
     internal var phoneHelper = PhoneHelper()
     @JvmField
     internal var model = ProfileNewViewModel()
-    internal val moneyFormat: MoneyFormat
+    internal val moneyFormat: MoneyFormat?
         get() = model.moneyFormat
     private lateinit var datePattern: String
     private lateinit var timePattern: String
@@ -167,7 +167,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
         // The loading row is always exactly one row. The holder receives the model as a lambda so
         // it can read the model current at bind time.
         return RangesRecyclerAdapter.RangeItem({ 1 },
-                { parent: ViewGroup, _: Int -> ProfileLoadingViewHolder(createView(layoutId, parent), { model }) })
+                { parent: ViewGroup, _: Int -> ProfileLoadingViewHolder(createView(layoutId, parent), { model.isLoading }) })
     }
 
     private fun createDebtRange(): RangesRecyclerAdapter.RangeItem {
@@ -177,9 +177,9 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                 { parent: ViewGroup, _: Int ->
                     ProfileDebtViewHolder(
                             createView(layoutIds, parent),
-                            { presenter.selectDebtsButton() },
-                            { presenter.showDebts() },
-                            { presenter.showDebtsInfo() })
+                            { formatMoney(model.debtSize) },
+                            { model.paymentsEnabled },
+                            { presenter.selectDebts() })
                 })
     }
 
@@ -190,12 +190,12 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
         return RangesRecyclerAdapter.RangeItem({ if (!model.isEmpty) 1 else 0 },
                 { parent: ViewGroup, _: Int ->
                     CustomerInfoViewHolder(createView(layoutIds, parent),
-                            { presenter.showEditScreen() },
+                            { model.customerInfo },
+                            { phoneHelper.getFullPhoneFormatted(it) },
+                            { presenter.selectEdit() },
                             { onCustomerCardClicked() },
-                            { presenter.showAccountDeposits() },
-                            { presenter.showRelatives() },
-                            { presenter.showDocuments() },
-                            { presenter.openBonusPoints() },
+                            { presenter.selectDocuments() },
+                            { presenter.selectPromoCode() },
                             { navigateToPromoCodesList() },
                             spellingResHelper
                     )
@@ -242,7 +242,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
         val context = context ?: return
 
         AlertDialogFragment.AlertDialogBuilder(context)
-                .setMessage(if (Config.isProfileEditEnabled())
+                .setMessage(if (Config.isProfileEditEnabled)
                     R.string.card_number_help
                 else R.string.card_number_is_empty)
                 .setPositiveButtonText(R.string.ok)
@@ -261,8 +261,8 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                         { parent: ViewGroup, _: Int ->
                             DepositItemViewHolder(createView(itemId, parent),
                                     { model.deposits[it] },
-                                    { onAccountDepositClicked(it) },
-                                    { onAccountDepositClicked(it) }
+                                    { onAccountDepositClicked(model.deposits[it]) },
+                                    { formatMoney(it) }
                             )
                         }
                 ),
@@ -282,8 +282,8 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                         { parent: ViewGroup, _: Int ->
                             CustomerRelativeItemViewHolder(createView(itemId, parent),
                                     { model.relatives[it] },
-                                    { onCustomerRelativeClicked(it) },
-                                    { onCustomerRelativeClicked(it) })
+                                    { onCustomerRelativeClicked(model.relatives[it]) },
+                                    { formatMoney(it) })
                         }
                 ),
                 RangesRecyclerAdapter.RangeItem({ if (model.relatives.isEmpty()) 0 else 1 },
@@ -309,7 +309,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                         { parent: ViewGroup, _: Int ->
                             ServiceItemViewHolder(createView(itemId, parent),
                                     { dataProvider().items[it] },
-                                    { dataProvider() },
+                                    { dataProvider().detailsEnabled },
                                     { onServiceClicked(dataProvider().items[it]) },
                                     palette.positive, palette.warning, datePattern)
                         }),
@@ -338,7 +338,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                 RangesRecyclerAdapter.RangeItem({ if (model.visits.isEmpty()) 0 else 1 },
                         { parent: ViewGroup, _: Int ->
                             VisitHeaderViewHolder(createView(headerId, parent), {
-                                presenter.showVisitHistory()
+                                presenter.selectVisitHistory()
                             })
                         }),
                 RangesRecyclerAdapter.RangeItem({ model.visits.size },
@@ -361,7 +361,7 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                 RangesRecyclerAdapter.RangeItem({ if (model.purchaseHistory.items.isEmpty()) 0 else 1 },
                         { parent: ViewGroup, _: Int ->
                             PurchaseHeaderViewHolder(createView(headerId, parent),
-                                    { presenter.showPurchaseHistory() })
+                                    { presenter.selectPurchaseHistory() })
                         }),
                 RangesRecyclerAdapter.RangeItem({ model.purchaseHistory.items.size },
                         { parent: ViewGroup, _: Int ->
@@ -370,12 +370,14 @@ class ProfileNewFragment : DesignMvpFragment<ProfileNewView, ProfileNewPresenter
                                     palette.positive,
                                     palette.warning,
                                     datePattern,
-                                    { moneyFormat })
+                                    { formatMoney(it) })
                         }),
                 RangesRecyclerAdapter.RangeItem({ if (model.purchaseHistory.items.isEmpty()) 0 else 1 },
                         { parent: ViewGroup, _: Int -> SimpleSectionViewHolder(createView(footerId, parent)) })
         )
     }
+
+    private fun formatMoney(value: Number) = moneyFormat?.format(value) ?: value.toString()
 
     internal fun onAccountDepositClicked(value: ProfileNewViewModel.Deposit) {
         presenter.selectDeposit(value.id)

@@ -262,7 +262,7 @@ class ProfileOldFragment : DesignMvpFragment<ProfileOldView, ProfileOldPresenter
         fieldHolders.forEach { field ->
             field.applyScheme(scheme)
             field.applyData(customer)
-            field.setVisible(field.isUsed)
+            field.isVisible = field.isUsed
         }
 
         // profile

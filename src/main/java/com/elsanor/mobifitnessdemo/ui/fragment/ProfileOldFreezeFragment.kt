@@ -60,7 +60,7 @@ class ProfileOldFreezeFragment :
         // The phone controller wraps the views found in initView, so it has to be built after that
         // call and before any listener or data load touches it.
         phoneFieldController = profileOldFreezePhoneField.let {
-            PhoneFieldController(it.prefixView as TextView, it.fieldView as TextView)
+            PhoneFieldController(it.getPrefixView() as TextView, it.getFieldView() as TextView)
         }
         initFocusListener(view)
         initViewListeners()
@@ -197,10 +197,10 @@ class ProfileOldFreezeFragment :
         val card = profileOldFreezeCardField.text.toString().trim()
         presenter.sendSuspendCardForm(
             card = card,
-            name = name,
+            userName = name,
             phone = phone,
-            startDate = startDate,
-            endDate = endDate
+            fromDate = startDate,
+            toDate = endDate
         )
     }
 
@@ -212,7 +212,7 @@ class ProfileOldFreezeFragment :
             Triple(profileOldFreezeNameField, R.string.your_name_is_required) {
                 profileOldFreezeNameField.text.isNotBlank()
             },
-            Triple(profileOldFreezePhoneField.fieldView, R.string.phone_is_required) {
+            Triple(profileOldFreezePhoneField.getFieldView(), R.string.phone_is_required) {
                 phoneFieldController.isValid()
             }
         ).filter { !it.third() }

@@ -62,7 +62,7 @@ class ProfileOldProlongateFragment :
         super.onViewCreated(view, savedInstanceState)
 
         val phoneField = requireView().findViewById<AppPrefixedEditTextLayout>(R.id.profileOldProlongatePhoneField)
-        phoneFieldController = PhoneFieldController(phoneField.prefixView as TextView, phoneField.fieldView as TextView)
+        phoneFieldController = PhoneFieldController(phoneField.getPrefixView() as TextView, phoneField.getFieldView() as TextView)
 
         initFocusListener(view)
         val nameField = requireView().findViewById<AppMaterialEditText4>(R.id.profileOldProlongateNameField)
@@ -88,8 +88,8 @@ class ProfileOldProlongateFragment :
 
     private fun initListeners() {
         val prefixField = requireView().findViewById<AppPrefixedEditTextLayout>(R.id.profileOldProlongatePhoneField)
-        prefixField.setOnPrefixClickListener { showSelectCountry() }
-        prefixField.fieldView.addTextChangedListener(object : TextWatcher {
+        prefixField.onPrefixClickListener = { showSelectCountry() }
+        prefixField.getFieldView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -158,7 +158,7 @@ class ProfileOldProlongateFragment :
     private fun checkFields(): Boolean {
         val nameField = requireView().findViewById<AppMaterialEditText4>(R.id.profileOldProlongateNameField)
         val phoneField =
-            requireView().findViewById<AppPrefixedEditTextLayout>(R.id.profileOldProlongatePhoneField).fieldView
+            requireView().findViewById<AppPrefixedEditTextLayout>(R.id.profileOldProlongatePhoneField).getFieldView()
 
         val conditions = listOf(
             Triple(nameField, R.string.your_name_is_required) { !nameField.text.isNullOrBlank() },
@@ -198,7 +198,7 @@ class ProfileOldProlongateFragment :
 
         // Rebuilds the phone mask only when it differs, which avoids resetting the field on every
         // data change; the phone is then set only while the field holds no data.
-        if (phoneFieldController.getPhoneMask() != data.phoneMask) {
+        if (phoneFieldController.phoneMask != data.phoneMask) {
             phoneFieldController.update(data.phoneMask)
         }
         if (phoneFieldController.isEmptyData()) {

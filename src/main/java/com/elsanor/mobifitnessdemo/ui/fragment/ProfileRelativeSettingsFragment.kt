@@ -145,7 +145,7 @@ class ProfileRelativeSettingsFragment: DesignMvpFragment<ProfileRelativeSettings
                         createView(layoutIds.permissionItem, parent),
                         dataProvider = { index -> model.permissions[index] },
 
-                        onCheckChanged = ::onPermissionCheckedChanged
+                        onCheckedChanged = ::onPermissionCheckedChanged
                     )
                 }
             ),
@@ -180,9 +180,9 @@ class ProfileRelativeSettingsFragment: DesignMvpFragment<ProfileRelativeSettings
                 itemCountProvider = { model.deposits.size },
                 viewHolderProvider = { parent, _ ->
                     DepositItemViewHolder(
-                        itemView = createView(layoutIds.depositItem, parent),
+                        view = createView(layoutIds.depositItem, parent),
                         dataProvider = { index -> model.deposits[index] },
-                        onItemClick = ::onAccountDepositClicked) {
+                        onClickListener = ::onAccountDepositClicked) {
                         // Amounts show as an empty string until a model with a money format is
                         // loaded.
                         moneyFormat?.format(it) ?: ""

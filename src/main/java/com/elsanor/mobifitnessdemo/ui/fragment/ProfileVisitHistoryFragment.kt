@@ -73,7 +73,7 @@ class ProfileVisitHistoryFragment : DesignMvpFragment<VisitHistoryView, VisitHis
         visitHistoryRecyclerView.adapter = Adapter(
             this,
             layoutIds = createLayoutIds(paletteName),
-            spellingResHelper = getSpellingResHelper(),
+            spellingResHelper = spellingResHelper,
             headerDataProvider = { data.serviceKitName },
             loadingDataProvider = { !data.isComplete },
             contentCountProvider = { data.visitInfoList.size },
@@ -345,12 +345,12 @@ class ProfileVisitHistoryFragment : DesignMvpFragment<VisitHistoryView, VisitHis
                 id = "",
                 startDate = data.startDate,
                 endDate = data.endDate,
-                trainerName = data.trainerName.orEmpty(),
+                trainer = data.trainerName.orEmpty(),
                 trainerPosition = data.trainerPosition.orEmpty(),
-                title = data.title.orEmpty(),
-                roomName = data.roomName.orEmpty(),
-                usedCount = data.count ?: 0f,
-                visitStatus = data.status.orEmpty(),
+                workout = data.title.orEmpty(),
+                room = data.roomName.orEmpty(),
+                count = data.count ?: 0f,
+                status = data.status.orEmpty(),
                 arrivalStatus = data.arrivalStatus.orEmpty()
             )
         }

@@ -54,7 +54,7 @@ class RentCreateTemplateFragment : DesignMvpFragment<RentCreateTemplateView, Ren
                 RentHallSummaryViewHolder(
                     layoutInflater.inflate(R.layout.component_rent_hall_summary_canvas, parent, false).withPalette(),
                     this@RentCreateTemplateFragment,
-                    state.moneyFormat?.let { format -> { format } },
+                    { state.moneyFormat },
                     { position -> presenter.onRoomSelected(position) }
                 )
 

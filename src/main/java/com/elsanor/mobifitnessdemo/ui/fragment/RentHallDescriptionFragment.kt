@@ -48,7 +48,7 @@ class RentHallDescriptionFragment : DesignMvpFragment<MvpView, SimplePresenter>(
         rentLogic
                 .getTargetRentDetails(false)
                 .map { it.description }
-                .onErrorResumeNext { rentLogic.recentTemplate.map { it.room.description } }
+                .onErrorResumeNext { rentLogic.getRecentTemplate().map { it.room.description } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // A blank description closes the whole screen, but the text is still assigned

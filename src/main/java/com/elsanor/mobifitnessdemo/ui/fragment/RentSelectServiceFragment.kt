@@ -51,11 +51,11 @@ class RentSelectServiceFragment : DesignMvpFragment<RentSelectServiceView, RentS
             addItemDecoration(
                     CardAwareItemDecorator(
                             isCard = canvasIsCard,
-                            horzOuterDividerSpace = resources.getDimensionPixelSize(R.dimen.base_padding),
-                            vertOuterDividerSpace = if (canvasIsCard) resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
-                            separatorSpace = resources.getDimensionPixelSize(R.dimen.base_padding),
+                            horizontalPadding = resources.getDimensionPixelSize(R.dimen.base_padding),
+                            verticalPadding = if (canvasIsCard) resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
+                            padding = resources.getDimensionPixelSize(R.dimen.base_padding),
                             separatorColor = palette.separator,
-                            topDividerSpace = view.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                            separatorHeight = view.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
                     )
             )
             adapter = Adapter(

@@ -70,10 +70,10 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             detailsButton.setOnClickListener { presenter.onShowDetailsClicked() }
             // The week strip is limited to 50 weeks for browsing.
             weekView.setVisibleWeeksCount(50)
-            weekView.setCurrentDayChangedListener { presenter.setDate(weekView.currentDay) }
+            weekView.currentDayChangedListener = { presenter.setDate(weekView.currentDay) }
             // The first selectable day is today at midnight. This keeps the date free of the
             // current time of day when it is passed to the presenter.
-            weekView.setCurrentDay(DateTime.now().withTimeAtStartOfDay())
+            weekView.currentDay = DateTime.now().withTimeAtStartOfDay()
             emptyView.findViewById<TextView>(R.id.empty_state_message).text =
                 root.context.getString(R.string.rent_select_slots_empty_state)
 
@@ -91,7 +91,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
                     isCard,
                     root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
                     separatorColor = palette.separator,
-                    heightSeparator = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                    separatorHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height)
                 )
             )
             recyclerView.adapter =
@@ -165,7 +165,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
                     isCard,
                     recyclerView.resources.getDimensionPixelSize(R.dimen.base_padding),
                     separatorColor = palette.separator,
-                    heightSeparator = root.resources.getDimensionPixelSize(R.dimen.divider_line_height)
+                    separatorHeight = root.resources.getDimensionPixelSize(R.dimen.divider_line_height)
                 )
             )
             detailsAdapter =
@@ -263,15 +263,14 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             checkBox.setOnClickListener { presenter.onSlotClicked(dataPosition) }
         }
 
-        override fun applyData(position: Int, dataSource: Any) {
+        override fun applyData(position: Int, dataSource: Any?) {
             // Rows bound with anything other than an Item are left unchanged.
             if (dataSource !is Item) return
             super.applyData(position, dataSource)
             title.text = dataSource.title
             // A price of zero gives an empty string. If no money format is known yet, the price
             // also becomes empty instead of failing.
-            setTextOrHide(
-                price,
+            price.setTextOrHide(
                 if (dataSource.price == 0) {
                     ""
                 } else {
@@ -482,7 +481,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
             actionClear.setOnClickListener { presenter.clearInterval(it.tag as Interval) }
         }
 
-        override fun applyData(position: Int, dataSource: Any) {
+        override fun applyData(position: Int, dataSource: Any?) {
             // Rows bound with anything other than a SlotGroup are left unchanged.
             if (dataSource !is SlotGroup) return
             super.applyData(position, dataSource)

@@ -76,7 +76,7 @@ class RentTemplateDetailsFragment :
     private inner class ViewBinding(rootView: View) {
         val progressIndicator = rootView.findViewById<View>(R.id.progress_indicator)
         val recyclerView: RecyclerView = rootView.findViewById<RecyclerView>(R.id.recycler_view).apply {
-            val isCardPalette = componentInfo.isCard()
+            val isCardPalette = componentInfo.isCard
 
             val paletteType = componentInfo.paletteType
             val palette = ColorStyler.paletteProvider(requireContext()).paletteByType(paletteType)
@@ -87,9 +87,9 @@ class RentTemplateDetailsFragment :
 
             val decoration = CardAwareItemDecorator(
                 isCard = isCardPalette,
-                topSpace = padding,
-                dividerHeight = separatorHeight,
-                dividerColor = separatorColor
+                padding = padding,
+                separatorHeight = separatorHeight,
+                separatorColor = separatorColor
             )
             addItemDecoration(decoration)
             adapter = Adapter(

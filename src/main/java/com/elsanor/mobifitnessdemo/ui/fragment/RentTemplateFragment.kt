@@ -15,6 +15,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.R.dimen
 import com.elsanor.mobifitnessdemo.R.id
 import com.elsanor.mobifitnessdemo.R.string
+import com.elsanor.mobifitnessdemo.database.RentTemplate
 import com.elsanor.mobifitnessdemo.database.UserRent
 import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
 import com.elsanor.mobifitnessdemo.mvp.viewstate.RentTemplateViewState
@@ -22,6 +23,7 @@ import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignFragment
 import com.elsanor.mobifitnessdemo.ui.common.DesignMvpFragment
 import com.elsanor.mobifitnessdemo.ui.common.navigateRentResourcesSelection
+import com.elsanor.mobifitnessdemo.ui.common.navigateRentServiceSelection
 import com.elsanor.mobifitnessdemo.ui.common.navigateRentSlotsSelection
 import com.elsanor.mobifitnessdemo.ui.common.navigateRentTemplateDetails
 import com.elsanor.mobifitnessdemo.ui.common.startDesignAuth
@@ -144,19 +146,19 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
      * created in onViewCreated and must not outlive the view.
      */
     private inner class ViewBinding(val root: View) : CardAwareProvider {
-        private val contentView: View = root.findViewById(id.rent_content_frame)
-        private val progressView: View = root.findViewById(id.progress_indicator)
-        private val resetButton: TextView = root.findViewById(id.rent_template_action_reset)
-        private val showSummaryButton: TextView = root.findViewById(id.rent_template_action_details)
-        private val createRentButton: View = root.findViewById(id.action_commit)
-        private val selectedPriceLayout: View = root.findViewById(id.summary_frame)
-        private val selectedPriceText: TextView = root.findViewById(id.rent_cost)
-        private val propertiesHeader: AppFrameLayout = root.findViewById(id.rent_create_selected_properties_header)
-        private val propertiesHeaderText: TextView = root.findViewById(id.section_header_title)
+        private val contentView: View = root.findViewById(R.id.rent_content_frame)
+        private val progressView: View = root.findViewById(R.id.progress_indicator)
+        private val resetButton: TextView = root.findViewById(R.id.rent_template_action_reset)
+        private val showSummaryButton: TextView = root.findViewById(R.id.rent_template_action_details)
+        private val createRentButton: View = root.findViewById(R.id.action_commit)
+        private val selectedPriceLayout: View = root.findViewById(R.id.summary_frame)
+        private val selectedPriceText: TextView = root.findViewById(R.id.rent_cost)
+        private val propertiesHeader: AppFrameLayout = root.findViewById(R.id.rent_create_selected_properties_header)
+        private val propertiesHeaderText: TextView = root.findViewById(R.id.section_header_title)
 
         private val rentInfoViewHolder: RentHallSummaryViewHolder =
             RentHallSummaryViewHolder(
-                view = root.findViewById(id.rent_create_hall_summary),
+                view = root.findViewById(R.id.rent_create_hall_summary),
                 cardAwareProvider = this,
                 onViewClick = {
                     navigateRentTemplateDetails(this@RentTemplateFragment)
@@ -200,19 +202,19 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
             // after it, so the vals are assigned exactly once in init.
             val propertiesValuesMapBackingMap = mutableMapOf<RentProperty, TextView>()
             val propertiesResetButtonsMapBackingMap = mutableMapOf<RentProperty, View>()
-            val servicesLayout: View = root.findViewById(id.rent_create_properties_preview)
+            val servicesLayout: View = root.findViewById(R.id.rent_create_properties_preview)
             (listOf(RentProperty.SERVICE, RentProperty.RESOURCE, RentProperty.SLOT) zip
-                    listOf(id.service_layout, id.resource_layout, id.slots_layout) zip
+                    listOf(R.id.service_layout, R.id.resource_layout, R.id.slots_layout) zip
                     listOf(string.service, string.screen_rent_select_resource_title, string.screen_rent_selection_slots_title) zip
                     listOf(
                         {
-                            presenter.selectService()
+                            navigateRentServiceSelection(this@RentTemplateFragment)
                         },
                         {
-                            presenter.selectResource()
+                            presenter.onSelectResourcesClicked()
                         },
                         {
-                            presenter.selectSlot()
+                            presenter.onSelectSlotsClicked()
                         }
                     ) zip
                     listOf(
@@ -220,15 +222,13 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
                             presenter.clearService()
                         },
                         {
-                            presenter.clearResource()
+                            presenter.clearResources()
                         },
                         {
-                            presenter.clearSlot()
+                            presenter.clearSlots()
                         }
                     ))
-                .forEach { (
-                               serviceInfo: Pair<Pair<Pair<Pair<RentProperty, Int>, Int>, () -> Unit>, () -> Unit>
-                           ) ->
+                .forEach { serviceInfo: Pair<Pair<Pair<Pair<RentProperty, Int>, Int>, () -> Unit>, () -> Unit> ->
                     val (serviceEntry: Pair<Pair<Pair<RentProperty, Int>, Int>, () -> Unit>, onServiceClearPressed) = serviceInfo
                     val (serviceLayoutEntry: Pair<Pair<RentProperty, Int>, Int>, onServiceSelectPressed) = serviceEntry
                     val (serviceInfoEntry: Pair<RentProperty, Int>, serviceTitle) = serviceLayoutEntry
@@ -237,19 +237,19 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
                         setOnClickListener {
                             onServiceSelectPressed()
                         }
-                        findViewById<TextView>(id.title).run {
+                        findViewById<TextView>(R.id.title).run {
                             text = getString(serviceTitle)
                             // The map entry holds the view itself, so updatePropertyPreview can
                             // toggle it later without another lookup.
                             propertiesTitlesMapBackingMap[service] = this
                         }
-                        findViewById<TextView>(id.value).run {
+                        findViewById<TextView>(R.id.value).run {
                             // The same string serves as the hint, so an empty value still shows
                             // the property name inside the field.
                             hint = getString(serviceTitle)
                             propertiesValuesMapBackingMap[service] = this
                         }
-                        findViewById<View>(id.action_clear).also {
+                        findViewById<View>(R.id.action_clear).also {
                             it.setOnClickListener {
                                 onServiceClearPressed()
                             }
@@ -273,27 +273,27 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
                 rentInfoViewHolder.onPositionChanged(rentInfoViewHolder.itemView, 0, this)
                 with(rentInfoViewHolder.itemView) {
                     applyCardMargins(
-                        start = root.context.resources.getDimensionPixelSize(dimen.base_padding),
+                        left = root.context.resources.getDimensionPixelSize(dimen.base_padding),
                         bottom = root.context.resources.getDimensionPixelSize(dimen.small_padding),
-                        end = root.context.resources.getDimensionPixelSize(dimen.base_padding)
+                        right = root.context.resources.getDimensionPixelSize(dimen.base_padding)
                     )
                 }
                 with(servicesLayout) {
                     wrapInCard(Corners.ALL_CORNERS, backgroundCardTint)
                     applyCardMargins(
                         top = root.context.resources.getDimensionPixelSize(dimen.small_padding),
-                        start = root.context.resources.getDimensionPixelSize(dimen.base_padding)
+                        left = root.context.resources.getDimensionPixelSize(dimen.base_padding)
                     )
                 }
                 with(propertiesHeader) {
                     applyCardMargins(
-                        start = root.context.resources.getDimensionPixelSize(dimen.base_padding)
+                        left = root.context.resources.getDimensionPixelSize(dimen.base_padding)
                     )
                 }
             }
             // The summary shadow always takes the palette background colour, whether or not the
             // card design is on.
-            root.findViewById<View>(id.rent_template_summary_shadow).backgroundTintList =
+            root.findViewById<View>(R.id.rent_template_summary_shadow).backgroundTintList =
                 ColorStateList.valueOf(palette.background)
         }
 
@@ -401,3 +401,8 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
 
     }
 }
+
+// Slot label for the preview, e.g. "12.05 10:00 – 11:30"
+private fun RentTemplate.Slot.getSlotTitle(context: Context): String =
+    dateTime.toString(context.getString(R.string.date_only_short_format)) + " " +
+        dateTime.toString("HH:mm") + " – " + dateTime.plusMinutes(length).toString("HH:mm")

@@ -231,7 +231,7 @@ class SalonRecordHistoryFragment : DesignMvpFragment<SalonRecordHistoryView, Sal
 
     private fun moneyFormat(price: Float?): String {
         // With no money format in the model, the price shows as an empty string.
-        return model.moneyFormat?.format(price, clear = false) ?: ""
+        return model.moneyFormat?.format(price, isFreePossible = false) ?: ""
     }
 
     /**
@@ -309,7 +309,7 @@ class SalonRecordHistoryFragment : DesignMvpFragment<SalonRecordHistoryView, Sal
      * converted with toString.
      */
     private fun getArgClubId(): String {
-        return arguments?.getString(EXTRA_CLUB_ID) ?: getAccountPrefs().getSettings().defaultClubId.toString()
+        return arguments?.getString(EXTRA_CLUB_ID) ?: accountPrefs.getSettings().defaultClubId.toString()
     }
 
 }

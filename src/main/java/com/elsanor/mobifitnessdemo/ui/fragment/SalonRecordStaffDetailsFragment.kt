@@ -75,7 +75,7 @@ class SalonRecordStaffDetailsFragment :
 
     private fun initViewPager() {
         photoPagerAdapter = ImagePagerAdapter()
-        photoPagerAdapter.setScaleType(ImageView.ScaleType.FIT_CENTER)
+        photoPagerAdapter.scaleType = ImageView.ScaleType.FIT_CENTER
         // Called from onViewCreated, so requireView() already returns the created view here.
         requireView().findViewById<ViewPager>(R.id.salonRecordStaffDetailsPhotoViewPager).adapter = photoPagerAdapter
     }

@@ -148,7 +148,7 @@ class SalonRecordSummaryFragment :
     private fun createClubRangeItem(): RangesRecyclerAdapter.RangeItem {
         return RangesRecyclerAdapter.RangeItem({ clubRangeCount }) { parent, _ ->
             val view = inflateView(parent, layoutIds.salon)
-            val spellingResolver = getSpellingResHelper()
+            val spellingResolver = spellingResHelper
             SalonRecordSummaryClubViewHolder(
                 view,
                 onChangeClickListener = { onChangeClubClicked() },
@@ -195,7 +195,7 @@ class SalonRecordSummaryFragment :
         }
         return RangesRecyclerAdapter.RangeItem({ model.records.size }) { parent, viewType ->
             val view = inflateView(parent, getRecordLayoutId(viewType))
-            val spellingResolver = getSpellingResHelper()
+            val spellingResolver = spellingResHelper
             val dateFormat = getString(R.string.salon_record_date_time_format)
             SalonRecordSummaryRecordViewHolder(
                 view = view,

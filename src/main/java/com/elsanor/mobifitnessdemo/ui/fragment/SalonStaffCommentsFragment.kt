@@ -118,7 +118,7 @@ class SalonStaffCommentsFragment : DesignMvpFragment<SalonStaffCommentsView, Sal
     }
 
     private fun timeFormat(time: DateTime): String{
-        return toRelativeDateTimeFormat(resources, time)
+        return resources.toRelativeDateTimeFormat(time)
     }
 
     override fun onScreenReady() {

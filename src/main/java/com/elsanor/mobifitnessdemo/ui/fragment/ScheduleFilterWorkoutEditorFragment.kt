@@ -84,7 +84,7 @@ class ScheduleFilterWorkoutEditorFragment : DesignMvpFragment<MvpView, ScheduleF
         // attached.
         if (searchItem == null) return
 
-        SearchMenuItemHelper(searchItem, presenter::search)
+        SearchMenuItemHelper(searchItem, presenter::setSearchFilter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -120,8 +120,8 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
         // The placeholder is tinted once with the palette icon colour and shared by every trainer
         // row.
         this.trainerPhotoPlaceholder = drawableProcessor.getDrawableWithTint(
-            drawableRes = R.drawable.ic_human_photo_outline_black_40dp,
-            tintColor = palette.icon
+            drawableResId = R.drawable.ic_human_photo_outline_black_40dp,
+            color = palette.icon
         )
 
         initViews(view)
@@ -156,7 +156,7 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
         imagePagerAdapter = ImagePagerAdapter()
         // Tapping an empty picture entry does nothing. Otherwise the full picture list opens at
         // the tapped position.
-        imagePagerAdapter.setOnSelectListener { item, position ->
+        imagePagerAdapter.onSelectListener = { item, position ->
             if (!item.isNullOrEmpty()) {
                 startDesignPhotoPager(
                     requireActivity(),
@@ -809,7 +809,7 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
         requireView().findViewById<AppTextView4>(R.id.scheduleItemWorkoutDescriptionView)
             .text = model.data.description
 
-        LinkifyUtils.addLinks(requireView().findViewById(R.id.scheduleItemWorkoutDescriptionView))
+        LinkifyUtils.addLinks(requireView().findViewById<TextView>(R.id.scheduleItemWorkoutDescriptionView))
     }
 
     private fun updateVideoPreviewBlockState() {

@@ -108,7 +108,7 @@ class SharingComponentFragment : DesignMvpFragment<SharingComponentView, Sharing
      * Config keys without an entry in shareTypeMap are dropped silently; matching is
      * case-sensitive, so "OK" must appear exactly so.
      */
-    private fun getShareManagerTypes(): List<Int> = getComponentInfo().sharing.mapNotNull { shareTypeMap[it] }
+    private fun getShareManagerTypes(): List<Int> = componentInfo.sharing.mapNotNull { shareTypeMap[it] }
 
     override fun onDataChanged(data: SharingViewModel) {
         this.data = data
@@ -130,7 +130,7 @@ class SharingComponentFragment : DesignMvpFragment<SharingComponentView, Sharing
         var showPoints = data.hasPoints
         // Per-button bonuses need points, bonus sharing enabled and any variant other than row3;
         // the title may still show points when this is false.
-        val showShareBonuses = showPoints && getComponentInfo().variant != VARIANT_3 && data.showBonusesSharing
+        val showShareBonuses = showPoints && componentInfo.variant != VARIANT_3 && data.showBonusesSharing
 
         // friendPoints is used only in the generic title; share types 1 to 3 use fixed texts
         // without the number.

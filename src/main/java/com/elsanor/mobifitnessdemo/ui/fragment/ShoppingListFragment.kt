@@ -74,7 +74,7 @@ class ShoppingListFragment : DesignMvpFragment<ShoppingListView, ShoppingListPre
         val menuItem: MenuItem? = menu.findItem(R.id.menu_search)
         // Runs on each menu preparation, wiring the search item's queries to the presenter; a menu
         // without the search item is skipped.
-        menuItem?.let { SearchMenuItemHelper(it, presenter::search) }
+        menuItem?.let { SearchMenuItemHelper(it) { presenter.updateFilter(it) } }
     }
 
 

@@ -45,7 +45,7 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
         addRequireHintSuffix(requireView().findViewById<AppMaterialEditText4>(R.id.purchaseRecipientFormEmailField))
         addRequireHintSuffix(
             requireView().findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField)
-                .fieldView
+                .getFieldView()
         )
 
         requireView().findViewById<AppMaterialEditText4>(R.id.purchaseRecipientFormNameField)
@@ -55,15 +55,15 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
             .setOnClickListener { purchase() }
 
         requireView().findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField)
-            .setOnPrefixClickListener { showSelectCountry() }
+            .onPrefixClickListener = { showSelectCountry() }
 
         // The controller is created only here, so onDataChanged and purchase must not run before
         // onViewCreated or the lateinit access throws.
         requireView().findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField)
             .let { phoneLayout ->
                 phoneFieldController = PhoneFieldController(
-                    phoneLayout.prefixView as TextView,
-                    phoneLayout.fieldView as TextView
+                    phoneLayout.getPrefixView() as TextView,
+                    phoneLayout.getFieldView() as TextView
                 )
             }
     }
@@ -88,13 +88,13 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
         // the field is corrected; checks then run phone before email, and only the first failure
         // is shown.
         requireView().findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField)
-            .fieldView.error = null
+            .getFieldView().error = null
         requireView().findViewById<AppMaterialEditText4>(R.id.purchaseRecipientFormEmailField)
             .error = null
 
-        if (!phoneFieldController.isValid) {
+        if (!phoneFieldController.isValid()) {
             requireView().findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField)
-                .fieldView.error = getString(R.string.msg_not_entered_phone_number_of_recipient)
+                .getFieldView().error = getString(R.string.msg_not_entered_phone_number_of_recipient)
             return
         }
         val email =
@@ -110,7 +110,7 @@ class ShoppingPurchaseRecipientFragment : DesignMvpFragment<MvpView, ShoppingPur
 
         // Only the digits from the controller reach the presenter; the name may be empty, since it
         // is neither required nor validated here.
-        val phoneOnly = phoneFieldController.phoneOnlyDigits
+        val phoneOnly = phoneFieldController.getPhoneOnlyDigits()
         val name =
             requireView().findViewById<AppMaterialEditText4>(R.id.purchaseRecipientFormNameField)
                 .text?.toString().orEmpty()

@@ -114,7 +114,7 @@ class ShoppingSkuDetailsFragment : DesignMvpFragment<MvpView, ShoppingSkuDetails
 
     private fun initPhotoSlider() {
         imagePagerAdapter = ImagePagerAdapter()
-        imagePagerAdapter.setOnSelectListener { imageUrl, position ->
+        imagePagerAdapter.onSelectListener = { imageUrl, position ->
             run {
                 if (!imageUrl.isNullOrEmpty()) {
                     // Opens the full gallery at the tapped index over model.pictures, which is the

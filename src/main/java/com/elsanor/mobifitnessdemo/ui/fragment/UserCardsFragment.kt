@@ -74,12 +74,12 @@ class UserCardsFragment : DesignMvpFragment<UserCardsView, UserCardsPresenter>()
 
             recyclerView.addItemDecoration(CardAwareItemDecorator(
                 isCard,
-                topPadding = topPadding,
-                spaceInBetween = spaceInBetween,
+                listTopPadding = topPadding,
+                verticalPadding = spaceInBetween,
                 horizontalPadding = horizontalPadding,
-                bottomPadding = bottomPadding,
-                dividerColor = dividerColor,
-                dividerLineHeight = dividerLineHeight)
+                listBottomPadding = bottomPadding,
+                separatorColor = dividerColor,
+                separatorHeight = dividerLineHeight)
             )
             recyclerView.adapter = Adapter(isCard, backgroundTintColor)
         }

@@ -66,10 +66,10 @@ class UserRentDetailsFragment : DesignMvpFragment<UserRentDetailsView, UserRentD
             recyclerView.addItemDecoration(
                 CardAwareItemDecorator(
                     isCard = cardMode,
-                    startEndPadding = root.context.resources.getDimensionPixelSize(R.dimen.tiny_padding),
-                    topPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
-                    minBottomPadding = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
-                    bottomPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
+                    horizontalPadding = root.context.resources.getDimensionPixelSize(R.dimen.tiny_padding),
+                    listTopPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                    verticalPadding = root.context.resources.getDimensionPixelSize(R.dimen.small_padding),
+                    listBottomPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding)
                 )
             )
             recyclerView.adapter = Adapter(cardMode, palette.backgroundCard)
@@ -231,8 +231,7 @@ class UserRentDetailsFragment : DesignMvpFragment<UserRentDetailsView, UserRentD
                 R.layout.component_rent_hall_summary_canvas -> RentHallSummaryViewHolder(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),
                     this,
-                    { moneyFormat },
-                    longClickHandler = { }
+                    { moneyFormat }
                 )
                 R.layout.component_user_rent_details_list_item_cancellation_notice_canvas -> CancelReasonHeaderViewHolder(
                     LayoutInflater.from(parent.context).inflate(viewType, parent, false),

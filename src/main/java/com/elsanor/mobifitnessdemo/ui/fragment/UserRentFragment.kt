@@ -100,12 +100,11 @@ class UserRentFragment : DesignMvpFragment<UserRentView,UserRentPresenter>(),Use
             recyclerView.adapter = Adapter(isCard, palette.backgroundCard)
             recyclerView.addItemDecoration(CardAwareItemDecorator(
                     isCard,
-                    cardPadding = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.small_padding) else 0,
-                    interSpaceLeft = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
-                    interSpaceRight = if (isCard)root.context.resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
-                    interSpaceColor = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
-                    lineColor = palette.separator,
-                    lineThickness = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height),
+                    padding = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.small_padding) else 0,
+                    horizontalPadding = root.context.resources.getDimensionPixelSize(R.dimen.base_padding),
+                    verticalPadding = if (isCard) root.context.resources.getDimensionPixelSize(R.dimen.base_padding) else 0,
+                    separatorColor = palette.separator,
+                    separatorHeight = root.context.resources.getDimensionPixelSize(R.dimen.divider_line_height),
             ))
             (emptyStateView as? CardAwareView)?.applyDesign(isCard,palette)
             emptyStateView.findViewById<TextView>(R.id.empty_state_message).text =
@@ -238,7 +237,7 @@ class UserRentFragment : DesignMvpFragment<UserRentView,UserRentPresenter>(),Use
             // label, so it relies on the text being built as title, one space, label.
             eventText.setSpan(rentTextColorSpan,itemData.title.length+1,itemData.title.length+1+rentText.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             name.text =eventText
-            day.text = itemView.resources.toRelativeDateFormat(dataTime, pattern = "dd.MM.yy")
+            day.text = itemView.resources.toRelativeDateFormat(dataTime, defaultPattern = "dd.MM.yy")
             // The label icon stays in the layout but turns invisible when the item has no color,
             // keeping the row's alignment.
             labelIcon.alpha = if (itemData.color.isEmpty()) 0F else 1F

@@ -78,7 +78,7 @@ class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>()
             val decorations: MutableList<RecyclerView.ItemDecoration> = ArrayList()
             // The divider is added only for the canvas palette in the main1 and small1 variants;
             // first and last item spacing is always added.
-            if (getPaletteName() == "canvas" && (componentInfo.variant == VARIANT_MAIN1 || componentInfo.variant == VARIANT_SMALL1)) {
+            if (paletteName == "canvas" && (componentInfo.variant == VARIANT_MAIN1 || componentInfo.variant == VARIANT_SMALL1)) {
                 decorations.add(
                     VerticalDividerDecoration(
                         resources.getDimensionPixelSize(R.dimen.base_padding),
@@ -103,7 +103,7 @@ class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>()
 
     @LayoutRes
     private fun getListItemLayoutId(): Int {
-        val paletteName = getPaletteName()
+        val paletteName = paletteName
         val variant = componentInfo.variant
         // Unmatched palette and variant pairs, including small1 and any unknown variant, use the
         // item_3 canvas layout.
@@ -124,7 +124,7 @@ class VideoListFragment : DesignMvpFragment<VideoListView, VideoListPresenter>()
         videoListRecyclerView = view.findViewById(R.id.videoListRecyclerView)
         getItemDecorations.forEach(videoListRecyclerView::addItemDecoration)
         // The card design flag comes from screenInfo.design, while the item layout and decorations
-        // depend on getPaletteName(); the two can differ.
+        // depend on paletteName; the two can differ.
         videoListRecyclerView.adapter = Adapter(getListItemLayoutId(), isCardDesign = screenInfo.design == "cards")
     }
 

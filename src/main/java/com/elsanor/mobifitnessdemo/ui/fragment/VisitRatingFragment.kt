@@ -106,7 +106,7 @@ class VisitRatingFragment :
         requireView().findViewById<AppStarsView>(R.id.rateVisitStarsField)
                 .run {
                     visibility = if (isStarsType) View.VISIBLE else View.GONE
-                    setWaitingClick(isStarsType)
+                    isWaitingClick = isStarsType
                     // The hidden widget gets -1 and stops waiting for clicks, so it cannot keep a
                     // rating from a different scale.
                     setRate(if (isStarsType) data.rating else -1)
@@ -116,7 +116,7 @@ class VisitRatingFragment :
         requireView().findViewById<AppRateNpsView>(R.id.rateVisitNpsField)
                 .run {
                     visibility = if (isNpsType) View.VISIBLE else View.GONE
-                    setWaitingClick(isNpsType)
+                    isWaitingClick = isNpsType
                     setRate(if (isNpsType) data.rating else -1)
                 }
 
@@ -125,7 +125,7 @@ class VisitRatingFragment :
 
         // The send button is hidden while loading or when rating is disabled, and separately stays
         // disabled until the presenter allows confirming.
-        val sendButtonVisible = data.ratingSystem.isEnabled && !data.isLoading
+        val sendButtonVisible = data.ratingSystem.isEnabled() && !data.isLoading
         requireView().findViewById<AppMaterialButton>(R.id.rateVisitSendButton)
                 .run {
                     visibility = if (sendButtonVisible) View.VISIBLE else View.GONE

@@ -32,8 +32,8 @@ class VisitsHistoryCalendarFragment :
 
         requireView().findViewById<AppCalendarView>(R.id.visitsHistoryCalendarView).apply {
             setPageWrapperProvider(calendarViewWrapper)
-            setActiveDayProvider(::isActiveDay)
-            setMonthTitleProvider(::getMonthTitle)
+            isActiveDayProvider = ::isActiveDay
+            monthTitleProvider = ::getMonthTitle
         }
     }
 

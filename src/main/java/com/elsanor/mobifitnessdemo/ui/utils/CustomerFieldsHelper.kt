@@ -160,7 +160,7 @@ class CustomerFieldsHelper(
         fieldHolders.forEach { fieldHolder ->
             fieldHolder.applyScheme(scheme)
             fieldHolder.applyData(customer)
-            fieldHolder.setVisible(fieldHolder.isUsed())
+            fieldHolder.isVisible = fieldHolder.isUsed
         }
         //Иконка профиля видна, только если видно хотя бы одно поле имени
         customerViews.profileIconView.isVisible =
@@ -195,7 +195,7 @@ class CustomerFieldsHelper(
         // Unused holders are skipped, so their values are never written even if their views still
         // hold text.
         fieldHolders
-            .filter { it.isUsed() }
+            .filter { it.isUsed }
             .forEach { field ->
                 field.setValueToCustomer(copy)
             }
@@ -225,10 +225,10 @@ class CustomerFieldsHelper(
         DatePickerDialogFragment.newInstance(
             dialogId = dialogId,
             title = field.hint.toString(),
-            activeYear = realDate.year,
-            activeMonth = realDate.monthOfYear,
-            activeDay = realDate.dayOfMonth,
-            maxDate = date
+            year = realDate.year,
+            monthOfYear = realDate.monthOfYear,
+            dayOfMonth = realDate.dayOfMonth,
+            toMax = date
         ).show(fragment.childFragmentManager, null)
     }
 
@@ -308,7 +308,7 @@ class CustomerFieldsHelper(
      */
     val personalFieldHolders: Sequence<FieldHolder>
         get() = fieldHolders.asSequence()
-            .filter { it.isUsed() &&  it.tag == "data_personal" }
+            .filter { it.isUsed &&  it.tag == "data_personal" }
 
     /**
      * Есть ли на экране хотя бы одно паспортное поле
@@ -321,7 +321,7 @@ class CustomerFieldsHelper(
      */
     val passportFieldHolders: Sequence<FieldHolder>
         get() = fieldHolders.asSequence()
-            .filter { it.isUsed() &&  it.tag == "data_passport" }
+            .filter { it.isUsed &&  it.tag == "data_passport" }
 
 
     /**

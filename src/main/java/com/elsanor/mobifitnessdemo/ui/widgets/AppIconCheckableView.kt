@@ -20,7 +20,11 @@ class AppIconCheckableView @JvmOverloads constructor(
 
     private var isChecked = false
     private val checkedStateSet = intArrayOf(android.R.attr.state_checked)
-    var checkedChangeListener: ((Boolean) -> Unit)? = null
+    private var checkedChangeListener: ((Boolean) -> Unit)? = null
+
+    fun setCheckedChangeListener(listener: ((Boolean) -> Unit)?) {
+        checkedChangeListener = listener
+    }
 
     private var bgTintEnum = 0
 

@@ -22,7 +22,7 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
     private var primaryTintEnum: Int
     private var baseTintEnum: Int
     private var iconTintEnum: Int
-    lateinit var fieldView: AppMaterialEditText4
+    private lateinit var fieldView: AppMaterialEditText4
     private lateinit var prefixTextView: AppTextView4
     private lateinit var prefixPressView: View
     private lateinit var prefixIconView: AppIconView
@@ -123,7 +123,7 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
         prefixTextView.setTextIsSelectable(false)
         prefixTextView.isFocusable = false
 
-        prefixIconView.setBackgroundResource(getResIdForAttribute(context,android.R.attr.selectableItemBackgroundBorderless))
+        prefixIconView.setBackgroundResource(context.getResIdForAttribute(android.R.attr.selectableItemBackgroundBorderless))
         prefixIconView.setOnClickListener {
             onPrefixClickListener?.invoke()
         }
@@ -279,18 +279,18 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
     }
 
     private fun applyColorEnumsToViews() {
-        prefixTextView.setTextTintEnum(textTintEnum)
-        prefixTextView.setHintTintEnum(hintTintEnum)
-        prefixTextView.setTextLinkTintEnum(textLinkTintEnum)
+        prefixTextView.textTintEnum = textTintEnum
+        prefixTextView.hintTintEnum = hintTintEnum
+        prefixTextView.textLinkTintEnum = textLinkTintEnum
 
-        fieldView.setTextTintEnum(textTintEnum)
-        fieldView.setHintTintEnum(hintTintEnum)
-        fieldView.setTextLinkTintEnum(textLinkTintEnum)
-        fieldView.setBgTintEnum(bgTintEnum)
-        fieldView.setPrimaryTintEnum(primaryTintEnum)
-        fieldView.setBaseTintEnum(baseTintEnum)
+        fieldView.textTintEnum = textTintEnum
+        fieldView.hintTintEnum = hintTintEnum
+        fieldView.textLinkTintEnum = textLinkTintEnum
+        fieldView.bgTintEnum = bgTintEnum
+        fieldView.primaryTintEnum = primaryTintEnum
+        fieldView.baseTintEnum = baseTintEnum
 
-        prefixIconView.setIconTintEnum(iconTintEnum)
+        prefixIconView.iconTintEnum = iconTintEnum
     }
 
     override fun applyStyle(colorPalette: ColorPalette, properties: SchemeProperties) {

@@ -299,14 +299,14 @@ class AppRateNpsView : View, RatingView, ColorStyler.Styleable {
 
     private fun getRateByPosition(x: Float): Int {
         // each location holds the [start, end) x range of one item
-        val itemsLocations = itemLocations ?: return getSelectedRate()
+        val itemsLocations = itemLocations ?: return selectedRate
         for (i in 0 until totalCount) {
             if (x >= itemsLocations[i][0] && x < itemsLocations[i][1]) {
                 return i
             }
         }
         // A touch in a gap or outside all items keeps the current selection.
-        return getSelectedRate()
+        return selectedRate
     }
 
     override fun setRate(rate: Int) {
@@ -316,5 +316,5 @@ class AppRateNpsView : View, RatingView, ColorStyler.Styleable {
         requestLayout()
     }
 
-    override fun getSelectedRate(): Int = selectedRateIndex
+    override val selectedRate: Int get() = selectedRateIndex
 }

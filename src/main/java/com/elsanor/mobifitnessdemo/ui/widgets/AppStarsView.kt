@@ -237,7 +237,7 @@ class AppStarsView : View, RatingView, ColorStyler.Styleable {
     }
 
     private fun getRateByPosition(position: Float): Int {
-        val itemLocation = itemLocations ?: return getSelectedRate()
+        val itemLocation = itemLocations ?: return selectedRate
         for (index in 0 until starCount) {
             val location = itemLocation[index]
             // Start is inclusive and end exclusive; a tap in a gap or outside all stars keeps the
@@ -246,7 +246,7 @@ class AppStarsView : View, RatingView, ColorStyler.Styleable {
                 return index + 1
             }
         }
-        return getSelectedRate()
+        return selectedRate
     }
 
     override fun setRate(rate: Int) {
@@ -260,9 +260,8 @@ class AppStarsView : View, RatingView, ColorStyler.Styleable {
         setCount(starCount, realRate)
     }
 
-    override fun getSelectedRate(): Int {
-        return selectedStarIndex + 1
-    }
+    override val selectedRate: Int
+        get() = selectedStarIndex + 1
 
 
 

@@ -8,7 +8,7 @@ import com.elsanor.mobifitnessdemo.utils.TimeUtils
 /**
  * Stores the parsed birthday in the field tag, then derives the visible text from that tag.
  */
-private class BirthdayFieldTextSetter(private val field: TextView, private val builder: FieldHolderListBuilder) : (Customer) -> Unit {
+class BirthdayFieldTextSetter(private val field: TextView, private val builder: FieldHolderListBuilder) : (Customer) -> Unit {
     override fun invoke(it: Customer) {
         // Must run before the text is set, because the display string is read back from this tag.
         field.tag = TimeUtils.parseServerSimpleDateToLong(it.birthday)

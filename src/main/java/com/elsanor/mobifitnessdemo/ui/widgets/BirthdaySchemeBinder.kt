@@ -6,6 +6,6 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
  * Copies the scheme's birthday enabled and required flags onto the holder.
  */
 object BirthdaySchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
-    holder.used = scheme.isBirthdayEnabled
-    holder.required = scheme.isBirthdayRequired
+    holder.isUsed = scheme.isBirthdayEnabled
+    holder.isRequired = scheme.isBirthdayRequired
 }

@@ -6,6 +6,6 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
  * Copies the scheme's card enabled and required flags onto the holder.
  */
 object CardSchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
-    holder.used = scheme.isCardEnabled
-    holder.required = scheme.isCardRequired
+    holder.isUsed = scheme.isCardEnabled
+    holder.isRequired = scheme.isCardRequired
 }

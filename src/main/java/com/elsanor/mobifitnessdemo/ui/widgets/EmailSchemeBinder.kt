@@ -6,6 +6,6 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
  * Copies the scheme's email enabled and required flags onto the holder.
  */
 object EmailSchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
-    holder.used = scheme.isEmailEnabled
-    holder.required = scheme.isEmailRequired
+    holder.isUsed = scheme.isEmailEnabled
+    holder.isRequired = scheme.isEmailRequired
 }

@@ -14,6 +14,7 @@ class FieldHolderBuilder(
     val infoId: InfoId,
     var tag: String = "",
     var applyData: (Customer) -> Unit,
+    var isSameValue: ((Customer, Customer) -> Boolean)? = null,
     var applyScheme: ((scheme: CustomerScheme, holder: FieldHolder) -> Unit)? = null,
     var isEnabled: Boolean = true,
     var isUsed: Boolean = true,

@@ -76,7 +76,7 @@ class FieldHolderListBuilder(context: Context, sourceFieldHolders: List<FieldHol
     fun addField(
         infoId: InfoId,
         field: TextView,
-        block: (FieldHolderBuilder.() -> Unit)? = null
+        block: ((FieldHolderBuilder) -> Unit)? = null
     ): FieldHolderListBuilder {
         // An InfoId with no entry in fieldBuilderCreators is silently ignored, and a builder whose
         // build() returns null adds nothing; the caller still gets this builder back either way.
@@ -111,49 +111,53 @@ class FieldHolderListBuilder(context: Context, sourceFieldHolders: List<FieldHol
         }
     }
 
-    private fun getLastNameFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getLastNameFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.LAST_NAME,
             TAG_PERSONAL,
             { field.text = it.lastName },
             { first, second -> first.lastName == second.lastName },
-            onApply = { it.lastName = field.text?.toString().orEmpty() },
-            validationMask = { !field.text.isNullOrBlank() }
+            applyScheme = LastNameSchemeBinder,
+            setValueToCustomer = { it.lastName = field.text?.toString().orEmpty() },
+            checker = { !field.text.isNullOrBlank() }
         )
 
-    private fun getFirstNameFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getFirstNameFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.FIRST_NAME,
             TAG_PERSONAL,
             { field.text = it.firstName },
             { first, second -> first.firstName == second.firstName },
-            onApply = { it.firstName = field.text?.toString().orEmpty() }
+            applyScheme = FirstNameSchemeBinder,
+            setValueToCustomer = { it.firstName = field.text?.toString().orEmpty() }
         )
 
-    private fun getMiddleNameFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getMiddleNameFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.MIDDLE_NAME,
             TAG_PERSONAL,
             { field.text = it.middleName },
             { first, second -> first.middleName == second.middleName },
-            onApply = { it.middleName = field.text?.toString().orEmpty() }
+            applyScheme = MiddleNameSchemeFlags,
+            setValueToCustomer = { it.middleName = field.text?.toString().orEmpty() }
         )
 
-    private fun getBirthdayFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getBirthdayFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.BIRTHDAY_FRAME,
             TAG_PERSONAL,
-            { field.text = getDisplayDateStringFromField(field) },
+            BirthdayFieldTextSetter(field, this),
             { first, second -> first.birthday == second.birthday },
-            onApply = {
+            applyScheme = BirthdaySchemeBinder,
+            setValueToCustomer = {
                 it.birthday = getDateStringFromField(field).orEmpty()
             },
             // Valid when the entered date lies at least the scheme's minimal age in the past
-            validationMask = { schemes ->
+            checker = { schemes ->
                 val minimalAge = schemes.settings.minAge.coerceAtLeast(0)
                 val timeMillis = getDateFieldValue(field)
                 val dateTime = timeMillis?.let(::DateTime) ?: DateTime.now()
@@ -161,136 +165,148 @@ class FieldHolderListBuilder(context: Context, sourceFieldHolders: List<FieldHol
             }
         )
 
-    private fun getGenderFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getGenderFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.GENDER_SPINNER,
             TAG_PERSONAL,
             { setGenderToField(field, it.gender) },
             { first, second -> first.gender == second.gender },
-            onApply = { it.gender = field.tag as? Gender ?: Gender.NONE },
-            validationMask = { checkGenderField(field) }
+            applyScheme = GenderSchemeBinder,
+            setValueToCustomer = { it.gender = field.tag as? Gender ?: Gender.NONE },
+            checker = { checkGenderField(field) }
         )
 
-    private fun getEmailFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getEmailFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.EMAIL,
             TAG_PERSONAL,
             { field.text = it.email },
             { first, second -> first.email == second.email },
-            onApply = { it.email = field.text?.toString().orEmpty() },
-            validationMask = { checkEmailField(field.text?.toString().orEmpty()) }
+            applyScheme = EmailSchemeBinder,
+            setValueToCustomer = { it.email = field.text?.toString().orEmpty() },
+            checker = { checkEmailField(field.text?.toString().orEmpty()) }
         )
 
-    private fun getCardFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getCardFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.CARD,
             TAG_PERSONAL,
             { field.text = it.card },
             { first, second -> first.card == second.card },
-            onApply = { it.card = field.text?.toString().orEmpty() }
+            applyScheme = CardSchemeBinder,
+            setValueToCustomer = { it.card = field.text?.toString().orEmpty() }
         )
 
-    private fun getPhoneFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getPhoneFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PHONE,
             TAG_PERSONAL,
             { field.text = it.phone },
             { first, second -> first.phone == second.phone },
-            onApply = { },
-            validationMask = { true }
+            applyScheme = PhoneSchemeFlags,
+            setValueToCustomer = { },
+            checker = { true }
         )
 
-    private fun getAdditionalPhoneFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getAdditionalPhoneFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PHONE_ADD,
             TAG_PERSONAL,
             { field.text = it.additionalPhone },
             { first, second -> first.additionalPhone == second.additionalPhone },
-            onApply = {
+            applyScheme = AdditionalPhoneFieldHolderUpdater,
+            setValueToCustomer = {
                 it.additionalPhone = phoneHelper.getOnlyDigits(field.text?.toString().orEmpty())
             },
-            validationMask = {
+            checker = {
                 val number = phoneHelper.getOnlyDigits(field.text?.toString().orEmpty())
                 number.length >= 5
             }
         )
 
-    private fun getCarNumberFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getCarNumberFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.CAR_NUMBER,
             TAG_PERSONAL,
             { field.text = it.carNumber },
             { first, second -> first.carNumber == second.carNumber },
-            onApply = { it.carNumber = field.text?.toString().orEmpty() }
+            applyScheme = CarNumberSchemeBinder,
+            setValueToCustomer = { it.carNumber = field.text?.toString().orEmpty() }
         )
 
-    private fun getPromoCodeFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getPromoCodeFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PROMO_CODE,
             TAG_PERSONAL,
             { field.text = it.promoCode },
             { first, second -> first.promoCode == second.promoCode },
-            onApply = { it.promoCode = field.text?.toString().orEmpty() }
+            applyScheme = PromoCodeSchemeFlags,
+            setValueToCustomer = { it.promoCode = field.text?.toString().orEmpty() }
         )
 
-    private fun getPassportSerialFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getPassportSerialFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PASS_SERIES,
             TAG_PASSPORT,
             { field.text = it.passportSeries },
             { first, second -> first.passportSeries == second.passportSeries },
-            onApply = { it.passportSeries = field.text?.toString().orEmpty() }
+            applyScheme = PassportSerialSchemeFlags,
+            setValueToCustomer = { it.passportSeries = field.text?.toString().orEmpty() }
         )
 
-    private fun getPassportNumberFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getPassportNumberFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PASS_NUMBER,
             TAG_PASSPORT,
             { field.text = it.passportNumber },
             { first, second -> first.passportNumber == second.passportNumber },
-            onApply = { it.passportNumber = field.text?.toString().orEmpty() }
+            applyScheme = PassportNumberSchemeFlags,
+            setValueToCustomer = { it.passportNumber = field.text?.toString().orEmpty() }
         )
 
-    private fun getPassportDateFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getPassportDateFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PASS_DATE_FRAME,
             TAG_PASSPORT,
-            { field.text = getDisplayDateStringFromField(field) },
+            PassportDateFieldBinder(field, this),
             { first, second -> first.passportDate == second.passportDate },
-            onApply = {
+            applyScheme = PassportDateSchemeFlags,
+            setValueToCustomer = {
                 it.passportDate = getDateStringFromField(field).orEmpty()
             },
-            validationMask = { checkDateField(field) }
+            checker = { checkDateField(field) }
         )
 
-    private fun getPassportPlaceFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getPassportPlaceFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PASS_CREATE_PLACE,
             TAG_PASSPORT,
             { field.text = it.passportPlace },
             { first, second -> first.passportPlace == second.passportPlace },
-            onApply = { it.passportPlace = field.text?.toString().orEmpty() }
+            applyScheme = PassportPlaceSchemeFlags,
+            setValueToCustomer = { it.passportPlace = field.text?.toString().orEmpty() }
         )
 
-    private fun getResidencePlaceFieldBuilder(field: TextView): FieldHolderBuilder =
+    fun getResidencePlaceFieldBuilder(field: TextView): FieldHolderBuilder =
         FieldHolderBuilder(
             field,
             InfoId.PASS_RES_PLACE,
             TAG_PASSPORT,
             { field.text = it.residencePlace },
             { first, second -> first.residencePlace == second.residencePlace },
-            onApply = { it.residencePlace = field.text?.toString().orEmpty() }
+            applyScheme = ResidencePlaceFieldSchemeBinder,
+            setValueToCustomer = { it.residencePlace = field.text?.toString().orEmpty() }
         )
 
     /**

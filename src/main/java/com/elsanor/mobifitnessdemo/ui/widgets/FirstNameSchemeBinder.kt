@@ -6,6 +6,6 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
  * Copies the scheme's first name enabled and required flags onto the holder.
  */
 object FirstNameSchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
-    holder.used = scheme.isFirstNameEnabled
-    holder.required = scheme.isFirstNameRequired
+    holder.isUsed = scheme.isFirstNameEnabled
+    holder.isRequired = scheme.isFirstNameRequired
 }

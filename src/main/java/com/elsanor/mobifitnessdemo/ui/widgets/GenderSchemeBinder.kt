@@ -6,6 +6,6 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
  * Copies the scheme's gender enabled and required flags onto the holder.
  */
 object GenderSchemeBinder : (CustomerScheme, FieldHolder) -> Unit by { scheme, holder ->
-    holder.used = scheme.isGenderEnabled
-    holder.required = scheme.isGenderRequired
+    holder.isUsed = scheme.isGenderEnabled
+    holder.isRequired = scheme.isGenderRequired
 }

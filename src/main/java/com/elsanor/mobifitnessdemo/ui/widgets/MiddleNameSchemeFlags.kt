@@ -9,8 +9,8 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
 object MiddleNameSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         with(holder) {
-            used = scheme.isMiddleNameEnabled
-            required = scheme.isMiddleNameRequired
+            isUsed = scheme.isMiddleNameEnabled
+            isRequired = scheme.isMiddleNameRequired
         }
     }
 }

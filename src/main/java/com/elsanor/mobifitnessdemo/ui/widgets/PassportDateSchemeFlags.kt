@@ -9,8 +9,8 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
 object PassportDateSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         with(holder) {
-            used = scheme.isPassportDateEnabled
-            required = scheme.isPassportDateRequired
+            isUsed = scheme.isPassportDateEnabled
+            isRequired = scheme.isPassportDateRequired
         }
     }
 }

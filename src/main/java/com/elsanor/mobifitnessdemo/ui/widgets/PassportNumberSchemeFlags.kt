@@ -9,8 +9,8 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
 object PassportNumberSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         with(holder) {
-            used = scheme.isPassportNumberEnabled
-            required = scheme.isPassportNumberRequired
+            isUsed = scheme.isPassportNumberEnabled
+            isRequired = scheme.isPassportNumberRequired
         }
     }
 }

@@ -9,8 +9,8 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
 object PassportPlaceSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         with(holder) {
-            used = scheme.isPassportPlaceEnabled
-            required = scheme.isPassportPlaceRequired
+            isUsed = scheme.isPassportPlaceEnabled
+            isRequired = scheme.isPassportPlaceRequired
         }
     }
 }

@@ -9,8 +9,8 @@ object PassportSerialSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         // The series field follows the passport number flags of the scheme
         with(holder) {
-            used = scheme.isPassportNumberEnabled
-            required = scheme.isPassportNumberRequired
+            isUsed = scheme.isPassportNumberEnabled
+            isRequired = scheme.isPassportNumberRequired
         }
     }
 }

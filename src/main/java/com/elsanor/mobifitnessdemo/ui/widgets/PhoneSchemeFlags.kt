@@ -8,8 +8,8 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
 object PhoneSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         with(holder) {
-            used = true
-            required = false
+            isUsed = true
+            isRequired = false
         }
     }
 }

@@ -8,8 +8,8 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
 object PromoCodeSchemeFlags : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
         with(holder) {
-            used = scheme.isPromoCodeEnabled
-            required = scheme.isPromoCodeRequired
+            isUsed = scheme.isPromoCodeEnabled
+            isRequired = scheme.isPromoCodeRequired
         }
     }
 }

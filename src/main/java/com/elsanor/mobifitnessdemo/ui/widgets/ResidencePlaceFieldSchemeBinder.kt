@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.database.CustomerScheme
  */
 internal object ResidencePlaceFieldSchemeBinder : (CustomerScheme, FieldHolder) -> Unit {
     override fun invoke(scheme: CustomerScheme, holder: FieldHolder) {
-        holder.used = scheme.isResidencePlaceEnabled
-        holder.required = scheme.isResidencePlaceRequired
+        holder.isUsed = scheme.isResidencePlaceEnabled
+        holder.isRequired = scheme.isResidencePlaceRequired
     }
 }

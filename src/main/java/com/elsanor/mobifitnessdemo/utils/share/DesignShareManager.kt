@@ -404,7 +404,7 @@ class DesignShareManager(private val activity: FragmentActivity, private val det
 
     private fun sendToInstagram() {
         val requiredOptions: List<String> = activity.resources.getStringArray(R.array.image_source).toList()
-        SingleChoiceBottomSheetDialogFragment.newInstance(requiredOptions = requiredOptions).apply {
+        SingleChoiceBottomSheetDialogFragment.newInstance(dialogId = 0, items = requiredOptions).apply {
             // Option 0 is the camera and any other choice opens the gallery, so the order of
             // R.array.image_source must match this.
             setOnChoiceHandler { _, which ->
@@ -479,7 +479,7 @@ class DesignShareManager(private val activity: FragmentActivity, private val det
     }
 
     private fun sendToTelegram(message: String, imageFileUri: Uri? = null) {
-        IntentUtils.openWithChooseIfNeeded(activity) {
+        IntentUtils.openWithChooseIfNeeded(activity, {
             // openWithChooseIfNeeded builds the intent through this lambda. The package is set on
             // the built intent so that only that messenger is targeted.
             ShareCompat.IntentBuilder(activity)
@@ -488,33 +488,33 @@ class DesignShareManager(private val activity: FragmentActivity, private val det
                     .setStream(imageFileUri)
                     .intent
                     .setPackage(TELEGRAM_PACKAGE_NAME)
-        }
+        })
     }
 
     private fun sendToWhatsApp(message: String, imageFileUri: Uri? = null) {
-        IntentUtils.openWithChooseIfNeeded(activity) {
+        IntentUtils.openWithChooseIfNeeded(activity, {
             ShareCompat.IntentBuilder(activity)
                     .setType("text/plain")
                     .setText(message)
                     .setStream(imageFileUri)
                     .intent
                     .setPackage(WHATSAPP_PACKAGE_NAME)
-        }
+        })
     }
 
     private fun sendToOdnoklassniki(message: String, imageFileUri: Uri? = null) {
-        IntentUtils.openWithChooseIfNeeded(activity) {
+        IntentUtils.openWithChooseIfNeeded(activity, {
             ShareCompat.IntentBuilder(activity)
                     .setType("text/plain")
                     .setText(message)
                     .setStream(imageFileUri)
                     .intent
                     .setPackage(ODNOKLASSNIKI_PACKAGE_NAME)
-        }
+        })
     }
 
     private fun sendToEmail(title: String? = null, body: String? = null, imageFileUri: Uri? = null) {
-        IntentUtils.openWithChooseIfNeeded(activity) {
+        IntentUtils.openWithChooseIfNeeded(activity, {
             ShareCompat.IntentBuilder(activity)
                     .setType("message/rfc822")
                     .setEmailTo(emptyArray())
@@ -522,7 +522,7 @@ class DesignShareManager(private val activity: FragmentActivity, private val det
                     .setText(body ?: "")
                     .setStream(imageFileUri)
                     .intent
-        }
+        })
     }
 
     private fun sendToSms(message: String) {

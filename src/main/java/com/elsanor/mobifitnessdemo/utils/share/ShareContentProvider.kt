@@ -30,15 +30,23 @@ interface ShareContentProvider {
         val clubTitle: String
     )
 
-    data class TrainerContent(
-        val twitterUrl: String?,
-        val vkUrl: String?,
-        val instagramUrl: String?,
-        val facebookUrl: String?,
-        val telegramUrl: String?,
-        val odnoklassnikiUrl: String?,
-        val whatsAppUrl: String?
-    )
+    class TrainerContent(
+        twitterUrl: String?,
+        vkUrl: String?,
+        instagramUrl: String?,
+        facebookUrl: String?,
+        telegramUrl: String?,
+        odnoklassnikiUrl: String?,
+        whatsAppUrl: String?
+    ) {
+        val twitterUrl = twitterUrl.orEmpty()
+        val vkUrl = vkUrl.orEmpty()
+        val instagramUrl = instagramUrl.orEmpty()
+        val facebookUrl = facebookUrl.orEmpty()
+        val telegramUrl = telegramUrl.orEmpty()
+        val odnoklassnikiUrl = odnoklassnikiUrl.orEmpty()
+        val whatsAppUrl = whatsAppUrl.orEmpty()
+    }
 
     class ClubContent(
         socialTwitterUrl: String?,
@@ -49,13 +57,13 @@ interface ShareContentProvider {
         socialOdnoklassnikiUrl: String?,
         socialWhatsAppUrl: String?
     ) {
-        val twitterUrl = socialTwitterUrl
-        val vkUrl = socialVkUrl
-        val instagramUrl = socialInstagramUrl
-        val facebookUrl = socialFacebookUrl
-        val telegramUrl = socialTelegramUrl
-        val odnoklassnikiUrl = socialOdnoklassnikiUrl
-        val whatsAppUrl = socialWhatsAppUrl
+        val twitterUrl = socialTwitterUrl.orEmpty()
+        val vkUrl = socialVkUrl.orEmpty()
+        val instagramUrl = socialInstagramUrl.orEmpty()
+        val facebookUrl = socialFacebookUrl.orEmpty()
+        val telegramUrl = socialTelegramUrl.orEmpty()
+        val odnoklassnikiUrl = socialOdnoklassnikiUrl.orEmpty()
+        val whatsAppUrl = socialWhatsAppUrl.orEmpty()
     }
 
     data class PromoCodeContent(

@@ -28,10 +28,10 @@ class AnalyticsManagerImpl @Inject constructor(
         analyticsList.forEach { it.setup(context) }
     }
 
-    override fun sendEvent(name: String, params: Map<String, String?>) {
+    override fun sendEvent(name: String, params: Map<String, String?>?) {
         // Null values are dropped before fan-out, so services only ever receive non-null parameter
         // values.
-        val notNullParams = params.filterValues { it != null }
+        val notNullParams = params.orEmpty().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
         analyticsList.forEach { it.sendEvent(name, notNullParams) }
     }
 

@@ -92,7 +92,7 @@ class PushNotificationManagerImpl @Inject constructor(
         )
     }
 
-    override fun obtainAccessToken(listener: (result: PushNotificationManager.Result) -> Unit) {
+    override fun obtainAccessToken(listener: ((result: PushNotificationManager.Result) -> Unit)?) {
         tokenProvider.getAccessToken(listener)
     }
 

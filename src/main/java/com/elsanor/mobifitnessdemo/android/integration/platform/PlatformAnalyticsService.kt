@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PlatformAnalyticsService @Inject constructor(context: Context): AnalyticsManager.AnalyticsService {
+class PlatformAnalyticsService @Inject constructor(context: Context): AnalyticsManager.AnalyticsService {
 
     override fun setup(context: Context) {}
 

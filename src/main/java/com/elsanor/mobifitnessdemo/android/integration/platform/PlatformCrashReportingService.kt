@@ -7,7 +7,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class PlatformCrashReportingService @Inject constructor(
+class PlatformCrashReportingService @Inject constructor(
         @Named("DEBUG_ENABLED") private val isDebugMode: Boolean,
         @Named("GIT_SHA") private val gitSha: String) : CrashReportingService {
 
@@ -27,7 +27,7 @@ internal class PlatformCrashReportingService @Inject constructor(
         instance?.recordException(t)
     }
 
-    override fun setRemoteUserPropertyKey(key: String, value: Any) {
+    override fun setRemoteUserPropertyKey(key: String, value: Any?) {
         instance?.let {
             // Each supported primitive keeps its own typed overload; Unit records nothing and any
             // other type is stored as its toString text.

@@ -183,7 +183,7 @@ class PlatformMapManager @Inject constructor(
         // The white background is drawn first and the tinted pin over it, so the pin keeps a white
         // fill behind the tint.
         return LayerDrawable(
-            arrayOf<Drawable>(
+            arrayOf<Drawable?>(
                 drawableProcessor.getDrawable(R.drawable.ic_geotag_bg_filled_white_48dp),
                 drawableProcessor.getDrawableWithTint(R.drawable.ic_geotag_filled_black_48dp, color)
             )

@@ -9,7 +9,7 @@ import javax.inject.Inject
 @Reusable
 class PlatformTokenProvider @Inject constructor(val context: Context) : PushNotificationManager.TokenProvider {
 
-    override fun getAccessToken(listener: (PushNotificationManager.Result) -> Unit) {
+    override fun getAccessToken(listener: ((PushNotificationManager.Result) -> Unit)?) {
         // The callback runs asynchronously; listener is always invoked once, on success or
         // failure.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
@@ -21,7 +21,7 @@ class PlatformTokenProvider @Inject constructor(val context: Context) : PushNoti
                 } catch (exception: Exception) {
                     PushNotificationManager.Result(false, exception = exception)
                 }
-            listener(result)
+            listener?.invoke(result)
         }
     }
 }

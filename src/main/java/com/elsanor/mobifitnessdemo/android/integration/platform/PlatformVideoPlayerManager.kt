@@ -15,20 +15,20 @@ import javax.inject.Inject
 class PlatformVideoPlayerManager @Inject constructor() : VideoPlayerManager, YouTubePlayer.OnInitializedListener {
 
     private var videoId: String? = null
-    private var videoPlayerActivityProvider: (() -> FragmentActivity)? = null
+    private var videoPlayerActivityProvider: (() -> FragmentActivity?)? = null
     private var mYoutubeFragment: YouTubePlayerFragment? = null
 
     override fun openVideoPlayer(
         id: String?,
         url: String?,
         containerId: Int,
-        activityProvider: () -> FragmentActivity
+        activityProvider: () -> FragmentActivity?
     ): Boolean {
         videoId = id
         videoPlayerActivityProvider = activityProvider
         // Reuses a fragment found under the tag so repeated calls don't stack players in the
         // container.
-        activityProvider().let { activity ->
+        activityProvider()?.let { activity ->
             val tag = "youtube_fragment"
             val fragmentManager = activity.fragmentManager
             mYoutubeFragment = fragmentManager.findFragmentByTag(tag) as? YouTubePlayerFragment

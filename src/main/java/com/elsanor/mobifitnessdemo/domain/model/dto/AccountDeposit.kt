@@ -8,6 +8,8 @@ data class AccountDeposit(
     val entityId: String = "",
     val customerId: String = ""
 ) {
+    fun isEmpty() = this == EMPTY
+
     companion object {
         val EMPTY = AccountDeposit()
     }

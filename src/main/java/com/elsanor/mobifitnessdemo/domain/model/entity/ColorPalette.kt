@@ -156,6 +156,11 @@ data class ColorPalette(
     @Retention(AnnotationRetention.SOURCE)
     annotation class ColorId
 
+    /** Palette colour id of a widget's tint field: any [ColorId] value. */
+    @ColorId
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class ColorType
+
 
     companion object {
         const val NONE = 0

@@ -12,6 +12,11 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.ScreenInfo
 
 object ColorStyler {
 
+    /** Palette colour id held by a widget's tint field: any [ColorPalette.ColorId] value. */
+    @ColorPalette.ColorId
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class ColorTag
+
     /**
      * Throws NullPointerException when the application context is not a MobiFitnessApplication or
      * its paletteProvider is null.

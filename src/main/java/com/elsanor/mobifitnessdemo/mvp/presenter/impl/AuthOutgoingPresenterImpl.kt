@@ -72,8 +72,8 @@ class AuthOutgoingPresenterImpl @Inject constructor(
         // The token poll reads phone, method and requestId from the current state, so it only
         // makes sense after loadData has stored a request.
         getAuthTokenSubscription = loginLogic.getAuthToken(model.phone, model.method, model.requestId)
-            .doOnSubscribe { modelSubject.update { it.copy(isWaitingAuth = true) } }
-            .doOnTerminate { modelSubject.update { it.copy(isWaitingAuth = false) } }
+            .doOnSubscribe { modelSubject.update { it.copy(isButtonLoading = true) } }
+            .doOnTerminate { modelSubject.update { it.copy(isButtonLoading = false) } }
             .doOnNext { if (it.isRegistrationNeeded) runViewAction { view?.onRegistrationRequired(it.registrationCard) } else runViewAction { view?.onTokenActivated() } }
             .retryForError(20, 3, ApiException(ApiErrorType.TRY_LATER).javaClass)
             .handleThreads()
@@ -86,7 +86,7 @@ class AuthOutgoingPresenterImpl @Inject constructor(
                 phone = phone,
                 requestId = request.requestId,
                 method = request.method,
-                contact = if (request.method == "outgoing_telegram") "@${request.outgoingId}" else request.outgoingId,
+                outgoingId = if (request.method == "outgoing_telegram") "@${request.outgoingId}" else request.outgoingId,
                 link = request.link
             )
         }

@@ -66,7 +66,7 @@ class AuthPresenterImpl
                 .flatMap { loadAndUpdateViewModel() }
                 .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
                 .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
-                .doOnError { modelSubject.update { it.copy(viewState = "state_no_variants", isLoading = false) } }
+                .doOnError { modelSubject.update { it.copy(state = "state_no_variants", isLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
@@ -76,9 +76,9 @@ class AuthPresenterImpl
         // zip emits only when all five sources have emitted, so one empty or failing source yields
         // no model update; an error falls to the state_no_variants branch in loadData.
         return Observable.zip(
-                loginLogic.authTypes,
-                loginLogic.authTypes.flatMap { loginLogic.selectedAuthType }.map { it.data },
-                clubLogic.clubsCount,
+                loginLogic.getAuthTypes(),
+                loginLogic.getAuthTypes().flatMap { loginLogic.getSelectedAuthType() }.map { it.data },
+                clubLogic.getClubsCount(),
                 clubLogic.getClubFromDb(clubId),
                 countryLogic.getPhoneMaskForClub(clubId.toString()),
                 { authTypes, authType, clubsCount, club, phoneMask ->
@@ -97,16 +97,16 @@ class AuthPresenterImpl
         modelSubject.update {
             val viewState = getViewState(authType)
             it.copy(
-                    viewState = viewState,
+                    state = viewState,
                     authType = club.authType ?: "sms",
                     authTypes = authTypes,
                     registrationUrl = club.registrationUrl ?: "",
-                    rulesUrl = rulesUrl,
+                    loyaltyRulesUrl = rulesUrl,
                     rulesAccepted = it.rulesAccepted || rulesUrl.isBlank(),
-                    title = club.title ?: "",
-                    singleClub = clubCount == 1,
+                    clubTitle = club.title ?: "",
+                    isSingleClub = clubCount == 1,
                     phoneMask = phoneMask,
-                    phoneMaskChanged = phoneMask != it.phoneMask
+                    isPhonePatternChanged = phoneMask != it.phoneMask
             )
         }
         // Always true; the value only lets zip produce something for flatMap in loadData.
@@ -134,7 +134,7 @@ class AuthPresenterImpl
         if (countryCode.isBlank()) return
         countryLogic.getPhoneMask(countryCode)
                 .doOnNext { value ->
-                    modelSubject.update { it.copy(phoneMask = value, phoneMaskChanged = value != it.phoneMask) }
+                    modelSubject.update { it.copy(phoneMask = value, isPhonePatternChanged = value != it.phoneMask) }
                 }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())

@@ -28,9 +28,9 @@ class AuthTypeSelectingPresenterImpl @Inject constructor(
     override fun loadData() {
         // Every emission of the selected type rebuilds the list against the same authTypes value,
         // so the selection mark follows later changes.
-        loginLogic.authTypes
+        loginLogic.getAuthTypes()
                 .flatMap { types ->
-                    loginLogic.selectedAuthType
+                    loginLogic.getSelectedAuthType()
                             .map { updateViewState(types, it) }
                 }
                 .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true) } }
@@ -44,7 +44,7 @@ class AuthTypeSelectingPresenterImpl @Inject constructor(
         // Exactly one entry is marked selected when its id matches; if none match, nothing is
         // marked.
         val types = authTypes.types.map { createAuthType(it, it.id == selectedId) }
-        viewStateSubject.update { it.copy(types = types) }
+        viewStateSubject.update { it.copy(items = types) }
         return true
     }
 

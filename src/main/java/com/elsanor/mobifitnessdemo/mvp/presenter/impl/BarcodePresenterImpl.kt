@@ -46,7 +46,7 @@ class BarcodePresenterImpl @Inject constructor(accountLogic: AccountLogic) :
                 if (settings.customer.temporaryPass) {
                     // A temporary pass needs the club pass too; combineLatest re-emits a fresh
                     // state each time the club pass emits, paired with the same settings.
-                    Observable.combineLatest(accountLogic.clubPass, Observable.just(settings))
+                    Observable.combineLatest(accountLogic.getClubPass(), Observable.just(settings))
                     { clubPass, s -> createViewState(clubPass, s, barcode, isPass) }
                 } else {
                     Observable.just(createViewState(null, settings, barcode, isPass))
@@ -69,7 +69,7 @@ class BarcodePresenterImpl @Inject constructor(accountLogic: AccountLogic) :
                 code = cardCode ?: "",
                 validSeconds = clubPass?.validSeconds ?: "",
                 validUntil = clubPass?.validUntil ?: "",
-                clientName = settings.userName,
+                username = settings.userName,
                 isPass = isPass)
     }
 

@@ -84,7 +84,7 @@ class BecomeMemberPresenterImpl @Inject constructor(
                     lastName = customer.lastName,
                     firstName = customer.firstName,
                     middleName = customer.middleName,
-                    phone = customer.phone ?: "",
+                    customerPhone = customer.phone ?: "",
 
                     hasReferralProgram = franchisePrefs.hasReferralProgram(),
                     loyaltyRulesUrl = franchisePrefs.loyaltyRulesUrl ?: "",
@@ -92,13 +92,13 @@ class BecomeMemberPresenterImpl @Inject constructor(
         }
     }
 
-    private fun applyPhoneMask(it: PhoneMask) {
+    private fun applyPhoneMask(mask: PhoneMask) {
         modelSubject.update {
             // The phone mask change flag is computed against the mask held before this copy, so
             // reapplying an equal mask leaves it false.
             copy(
-                    phoneMask = it,
-                    phoneMaskChanged = it != phoneMask
+                    phoneMask = mask,
+                    isPhoneMaskChanged = mask != phoneMask
             )
         }
     }
@@ -117,11 +117,11 @@ class BecomeMemberPresenterImpl @Inject constructor(
 
     override fun setClub(clubId: Long) {
         clubLogic.getClubFromDb(clubId)
-                .doOnNext {
+                .doOnNext { club ->
                     modelSubject.update {
                         copy(
-                                clubId = it.id,
-                                clubTitle = it.title ?: ""
+                                clubId = club.id,
+                                clubTitle = club.title ?: ""
                         )
                     }
                 }

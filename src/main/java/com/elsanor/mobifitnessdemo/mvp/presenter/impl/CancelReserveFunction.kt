@@ -15,13 +15,13 @@ private class CancelReserveFunction(
     override fun invoke(viewModel: ScheduleItemDetailsViewModel): Observable<out Boolean> {
         val result = if (item.isPersonal) {
             presenter.trainingLogic.cancelReservePersonalTraining(
-                scheduleId = viewModel.id,
+                id = viewModel.id,
                 clubId = item.club!!.id.toString(),
                 customerId = viewModel.data.selectedCustomerId
             )
         } else if (item.isGroup) {
             presenter.scheduleLogic.cancelReserve(
-                scheduleItem = item,
+                item = item,
                 customerId = viewModel.data.selectedCustomerId
             )
         } else {

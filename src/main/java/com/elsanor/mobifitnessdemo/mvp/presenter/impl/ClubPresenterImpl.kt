@@ -72,7 +72,7 @@ class ClubPresenterImpl @Inject constructor(
 
     private fun updateViewModel(data: FullClub) {
         val dataClub = data.club
-        val isSpaFranchise = franchisePrefs.features.isSpa()
+        val isSpaFranchise = franchisePrefs.features.isSpa
         val showTrainers = customerProperties.showTrainersInClubActivity()
         // Every field is overwritten from the server data, and missing strings become empty so the
         // view never receives null.

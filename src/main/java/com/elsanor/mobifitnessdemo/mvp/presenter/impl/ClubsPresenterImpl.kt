@@ -180,10 +180,10 @@ class ClubsPresenterImpl @Inject constructor(
 
     private fun filterItem(item: Club): Boolean {
         // The filter matches either the club title or the city, after both sides are normalized.
-        val filter = prepareForSearch(viewModel.filter)
+        val filter = viewModel.filter.prepareForSearch()
         val filteredFilter = filter.isEmpty() ||
-                prepareForSearch(item.title.orEmpty()).contains(filter, ignoreCase = true) ||
-                prepareForSearch(item.city.orEmpty()).contains(filter, ignoreCase = true)
+                item.title.orEmpty().prepareForSearch().contains(filter, ignoreCase = true) ||
+                item.city.orEmpty().prepareForSearch().contains(filter, ignoreCase = true)
         val city = viewModel.city
         val filteredCity = city.isEmpty() || city == item.city
         return filteredFilter && filteredCity
@@ -298,7 +298,7 @@ class ClubsPresenterImpl @Inject constructor(
         // Ignores the call while a previous load is still subscribed.
         if (clubLoadSub?.isUnsubscribed == false) return
         putCustomerInfo(customerId)
-        clubLoadSub = clubLogic.clubs
+        clubLoadSub = clubLogic.getClubs()
             .doOnNext {
                 clubs = it
                 // Every emission of the club list schedules a debounced rebuild.

@@ -64,7 +64,7 @@ class ConfirmSmsPresenterImpl @Inject constructor(
 
         this.phone = phone
 
-        val selectedTypesSubscription = loginLogic.selectedAuthType
+        val selectedTypesSubscription = loginLogic.getSelectedAuthType()
             .map {
                 // Every emission from selectedAuthType restarts the resend countdown, overwriting
                 // any time restored from saved state.
@@ -82,7 +82,7 @@ class ConfirmSmsPresenterImpl @Inject constructor(
                 viewStateSubject.onNext(
                     AuthConfirmViewState(
                         state = "state_no_variants",
-                        errorMessage = it,
+                        exception = it,
                         phone = phone,
                         isResendRequested = isResendRequested
                     )
@@ -108,7 +108,7 @@ class ConfirmSmsPresenterImpl @Inject constructor(
                 resendAllowedAt = resendAllowedAt,
                 telegramBotLink = telegramBot.link,
                 telegramBotNavigatedAt = telegramBotNavigatedAt,
-                telegramBotSetupCompletedAt = if (telegramBot.link.isNotBlank()) {
+                telegramBotLinkUpdatedAt = if (telegramBot.link.isNotBlank()) {
                     // A non-blank bot link means setup is done, timestamped with the type's update
                     // time; a blank link leaves it at zero.
                     DateTime(type.updatedAt)

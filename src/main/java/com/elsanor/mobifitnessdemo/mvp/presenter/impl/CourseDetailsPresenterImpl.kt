@@ -117,6 +117,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
 
             RecordStatus.NEED_TO_PAY,
             RecordStatus.BUY -> openShoppingFragment()
+            else -> Unit
         }
     }
 
@@ -207,7 +208,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
                 CourseDetailsViewState.CustomerInfo(
                         id = "",
                         title = name,
-                        isMe = true,
+                        isDefaultCustomer = true,
                         isSelected = selectedId.isEmpty(),
                         recordStatus = recordStatus
                 )
@@ -219,8 +220,8 @@ class CourseDetailsPresenterImpl @Inject constructor(
             CourseDetailsViewState.CustomerInfo(
                     id = it.id,
                     title = it.fullName,
-                    relationship = it.relationship,
-                    isMe = false,
+                    subtitle = it.relationship,
+                    isDefaultCustomer = false,
                     isSelected = it.id == selectedId,
                     reserved = relation?.reserved ?: false,
                     recordStatus = relation?.recordStatus ?: RecordStatus.NONE

@@ -60,8 +60,8 @@ class CourseFilterAgePresenterImpl @Inject constructor(
         // The state is rebuilt whenever the recent filter or the age list changes. That overwrites
         // any local toggles with the stored selection.
         subscription = Observable.combineLatest(
-                        coursesLogic.recentFilter,
-                        coursesLogic.agesFilter
+                        coursesLogic.getRecentFilter(),
+                        coursesLogic.getAgesFilter()
                 ) { template: CoursesFilter, ages: List<CoursesFilter.Age> -> createViewState(ages.sortedBy { it.title }, template.filteredAges) }
                 .doOnNext { viewSubject.onNext(it) }
                 .subscribe(PresenterRxObserver())

@@ -59,8 +59,8 @@ class CourseFilterLevelPresenterImpl @Inject constructor(
         // This emits again on any change to the recent filter or the level list. The selection is
         // taken from the stored filter, which replaces any local state.
         subscription = Observable.combineLatest(
-                        coursesLogic.recentFilter,
-                        coursesLogic.levelsFilter
+                        coursesLogic.getRecentFilter(),
+                        coursesLogic.getLevelsFilter()
                 ) { template: CoursesFilter, levels: List<CoursesFilter.Level> -> createViewState(levels.sortedBy { it.title }, template.filteredLevels) }
                 .doOnNext { viewSubject.onNext(it) }
                 .subscribe(PresenterRxObserver())

@@ -56,8 +56,8 @@ class CourseFilterServicePresenterImpl @Inject constructor(
 
         this.subscription =
             Observable.combineLatest(
-                coursesLogic.recentFilter,
-                coursesLogic.servicesFilter
+                coursesLogic.getRecentFilter(),
+                coursesLogic.getServicesFilter()
             ) { filter, services -> createViewState(services.sortedBy(CoursesFilter.Service::title), filter.filteredServices) }
                 .doOnNext { viewSubject.onNext(it) }
                 .subscribe(PresenterRxObserver())
@@ -121,6 +121,6 @@ class CourseFilterServicePresenterImpl @Inject constructor(
         CourseFilterServiceViewState.Item(
             id = it.id,
             title = it.title,
-            data = it
+            source = it
         )
 }

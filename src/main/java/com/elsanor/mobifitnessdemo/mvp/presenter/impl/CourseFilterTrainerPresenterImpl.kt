@@ -56,8 +56,8 @@ class CourseFilterTrainerPresenterImpl @Inject constructor(
 
         this.subscription =
             Observable.combineLatest(
-                coursesLogic.recentFilter,
-                coursesLogic.trainersFilter
+                coursesLogic.getRecentFilter(),
+                coursesLogic.getTrainersFilter()
             ) { filter, trainers -> createViewState(trainers.sortedBy(CoursesFilter.Trainer::title), filter.filteredTrainers) }
                 .doOnNext { viewSubject.onNext(it) }
                 .subscribe(PresenterRxObserver())
@@ -120,6 +120,6 @@ class CourseFilterTrainerPresenterImpl @Inject constructor(
         CourseFilterTrainerViewState.Item(
             id = it.id,
             title = it.title,
-            data = it
+            source = it
         )
 }

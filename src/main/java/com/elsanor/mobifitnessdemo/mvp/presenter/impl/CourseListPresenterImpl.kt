@@ -49,7 +49,7 @@ constructor(accountLogic:
     override fun loadData() {
         if (coursesSubscription?.isUnsubscribed == false) return
 
-        val result = coursesLogic.courses
+        val result = coursesLogic.getCourses()
                 .doOnUnsubscribe { viewSubject.update { it.copy(isLoading = false) } }
                 .doOnSubscribe { viewSubject.update { it.copy(isLoading = true) } }
                 .handleThreads()
@@ -67,7 +67,7 @@ constructor(accountLogic:
 
     override fun onCourseSelected(courseId: String) {
         // The id is stored before navigating so the details screen can read it.
-        coursesLogic.targetCourseId = courseId
+        coursesLogic.setTargetCourseId(courseId)
         view?.openCourseDetails()
     }
 }

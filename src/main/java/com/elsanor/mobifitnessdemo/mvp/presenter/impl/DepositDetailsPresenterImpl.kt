@@ -148,7 +148,7 @@ class DepositDetailsPresenterImpl @Inject constructor(
 
     fun createViewModel(deposit: AccountDeposit, depositHistoryItems: List<DepositHistoryItem>, moneyFormat: MoneyFormat) =
         DepositDetailsViewModel(
-            null, deposit.name, deposit.balance, deposit.type,
+            "", deposit.name, deposit.balance, deposit.type,
             moneyFormat, timeZone,
             deposit.entityId.isNotBlank() && deposit.type == "regular" && franchisePrefs.features.isPaymentsEnabled,
             todayLabel, yesterdayLabel)
@@ -235,8 +235,8 @@ class DepositDetailsPresenterImpl @Inject constructor(
 
         // These labels are copied into each new model, so they must be read before a load builds
         // one.
-        todayLabel = view?.todayTitle ?: ""
-        yesterdayLabel = view?.yesterdayTitle ?: ""
+        todayLabel = view?.getTodayTitle() ?: ""
+        yesterdayLabel = view?.getYesterdayTitle() ?: ""
 
         // The 50 ms debounce merges quick successive emissions, such as the EMPTY reset followed
         // by loaded data, into one view update.

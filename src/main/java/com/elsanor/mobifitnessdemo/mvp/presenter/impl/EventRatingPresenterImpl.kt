@@ -52,8 +52,8 @@ class EventRatingPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 
     override fun loadData() {
         when {
-            DatabaseUtils.needToShowRatingStub -> Observable
-                    .just(DatabaseUtils.nearestHistoryEventForRatingStub)
+            DatabaseUtils.getNeedToShowRatingStub() -> Observable
+                    .just(DatabaseUtils.getNearestHistoryEventForRatingStub())
             else -> eventRatingLogic.getEvents()
         }.map(::updateViewModel)
                 .doOnSubscribe {

@@ -9,6 +9,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
 internal class FinalPaymentStateUpdate(private val status: String?) : (PaymentFormViewModel) -> PaymentFormViewModel {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel {
         return it.copy( isLoading = false,
-                        paymentFinishWithModelStatus = status)
+                        status = status ?: it.status)
     }
 }

@@ -87,7 +87,7 @@ class FitnessManiaAccountPreviewPresenterImpl @Inject constructor(
     private fun getMainService(services: List<ActiveService>): Observable<ServiceKit> {
         val mainServiceId = NomenclatureHelper.getPrimaryMembershipService(services)?.id
         return if (mainServiceId == null) Observable.just(ServiceKit.EMPTY)
-        else purchaseLogic.getActiveServiceById(mainServiceId)
+        else purchaseLogic.getActiveServiceById(id = mainServiceId)
                 .onErrorReturn { ServiceKit.EMPTY }
     }
 
@@ -98,7 +98,7 @@ class FitnessManiaAccountPreviewPresenterImpl @Inject constructor(
 
         }.map {
             // A failed lookup becomes EMPTY, whose blank id is then rejected by filterServiceKit.
-            purchaseLogic.getActiveServiceById(it.id).onErrorReturn { ServiceKit.EMPTY }
+            purchaseLogic.getActiveServiceById(id = it.id).onErrorReturn { ServiceKit.EMPTY }
         }.let { Observable.merge(it) }
                 .filter { filterServiceKit(it) }
                 .toList()

@@ -129,10 +129,10 @@ class FranchiseCityListPresenterImpl @Inject constructor(
         val item = cachedItems.firstOrNull { it.id == id } ?: return
 
         citySelectionSubscription = franchiseSelectionLogic.setCity(item.id)
-            .doOnSubscribe { modelSubject.update { it.copy(isBlocked = true) } }
+            .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
             .doOnUnsubscribe {
                 citySelectionSubscription = null
-                modelSubject.update { it.copy(isBlocked = false) }
+                modelSubject.update { it.copy(isLoading = false) }
             }
             .handleThreads()
             .doOnNext { view?.onItemSelectSuccessful() }

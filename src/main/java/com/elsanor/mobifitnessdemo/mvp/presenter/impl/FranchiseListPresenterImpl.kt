@@ -151,7 +151,7 @@ class FranchiseListPresenterImpl @Inject constructor(
                 .subscribe(PresenterRxObserver())
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Setting this flag keeps the current model for the next attach.
         useCache = true
         return super.saveState()

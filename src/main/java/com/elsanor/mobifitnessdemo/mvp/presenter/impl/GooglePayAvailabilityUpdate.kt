@@ -8,6 +8,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
  */
 internal class GooglePayAvailabilityUpdate(private val available: Boolean) : (PaymentFormViewModel) -> PaymentFormViewModel {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel {
-        return it.copy( googlePayAvailable = available)
+        return it.copy( isGooglePayReady = available)
     }
 }

@@ -139,8 +139,8 @@ class GroupSchedulePresenterImpl @Inject constructor(
     ): ScheduleItemListViewModel {
         return ScheduleItemListViewModel(
             clubId = clubId,
-            onlyCommercial = args.onlyCommerce,
-            instructorId = args.instructorTitle,
+            isOnlyCommerce = args.onlyCommerce,
+            instructorTitle = args.instructorTitle,
             date = day,
             items = items
                 .filter { !args.onlyCommerce || it.isCommercial() }
@@ -150,7 +150,7 @@ class GroupSchedulePresenterImpl @Inject constructor(
 
     private fun scheduleItemToModelItem(item: ScheduleItem): ScheduleItemListViewModel.Item {
         return ScheduleUtils.getScheduleListViewModelItem(
-            item = item,
+            scheduleItem = item,
             customerProperties = customerProperties,
             franchisePrefs = franchisePrefs,
         )

@@ -39,8 +39,8 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(accountLogic: AccountLo
 	override fun getNextPageIndex(): Int = viewModel.pageCount + 1
 
 	@PageLoadable.LoadingState
-	override var loadingState: Int = 1
-		private set
+	private var loadingState: Int = 1
+	override fun getLoadingState(): Int = loadingState
 
 	override fun updateLoadingState(@PageLoadable.LoadingState state: Int) {
 		loadingState = state

@@ -59,26 +59,26 @@ class InstructorCommentsPresenterImpl @Inject constructor(
         // The staff id changes only when the arguments differ, but the data source is still
         // reconfigured and reloaded on every call.
         if (this.args != args) {
-            modelSubject update {
+            modelSubject.update {
                 it.copy(staffId = args.staffId)
             }
         }
         franchiseCommentDataSource.apply {
-            club = args.clubId
-            staff = args.staffId
+            setClub(args.clubId)
+            setStaff(args.staffId)
         }
         // The loading flag is raised on subscribe and cleared on unsubscribe, so it falls on
         // completion, error or disposal alike.
-        franchiseCommentDataSource.commentList
+        franchiseCommentDataSource.getCommentList()
                 .doOnNext { updateViewModel(items = it) }
-                .doOnSubscribe { modelSubject update { it.copy(isLoading = true) } }
-                .doOnUnsubscribe { modelSubject update { it.copy(isLoading = false) } }
+                .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
 
     private fun updateViewModel(items: List<SalonStaffComment>) {
-        modelSubject update { model ->
+        modelSubject.update { model ->
             model.copy(items = items.map { mapComment(it) })
         }
     }
@@ -95,7 +95,7 @@ class InstructorCommentsPresenterImpl @Inject constructor(
     /**
      * Marks that state was saved, so the following attach reuses the existing model.
      */
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         useCacheData = true
         return super.saveState()
     }

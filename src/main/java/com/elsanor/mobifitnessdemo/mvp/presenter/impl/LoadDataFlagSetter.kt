@@ -9,6 +9,6 @@ private object LoadDataFlagSetter : (ProfileNewViewModel) -> ProfileNewViewModel
      * matches LoadViewModelFlagSetter.
      */
     override fun invoke(viewModel: ProfileNewViewModel): ProfileNewViewModel
-        = viewModel.copy(loadingItems = true)
+        = viewModel.copy(isLoading = true)
 
 }

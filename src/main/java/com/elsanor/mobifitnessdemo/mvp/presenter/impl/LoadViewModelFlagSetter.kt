@@ -9,6 +9,6 @@ private object LoadViewModelFlagSetter : (ProfileNewViewModel) -> ProfileNewView
      * matches LoadDataFlagSetter.
      */
     override fun invoke(viewModel: ProfileNewViewModel): ProfileNewViewModel
-            = viewModel.copy(loadingItems = true)
+            = viewModel.copy(isLoading = true)
 
 }

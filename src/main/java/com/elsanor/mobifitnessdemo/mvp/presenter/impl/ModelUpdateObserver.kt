@@ -13,7 +13,7 @@ private fun ScheduleItemPresenterImpl.modelUpdateObserver() =
         override fun onError(e: Throwable) {
             val presenter = this@modelUpdateObserver
             // Otherwise the base observer handles it and the displayed data stays as is.
-            if (!presenter.viewModel.isEmpty()) super.onError(e)
+            if (!presenter.viewModel.isEmpty) super.onError(e)
             else presenter.modelSubject.update { it.copy(error = e) }
         }
     }

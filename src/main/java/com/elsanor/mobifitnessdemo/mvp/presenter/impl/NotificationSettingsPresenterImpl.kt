@@ -84,7 +84,7 @@ class NotificationSettingsPresenterImpl @Inject constructor(
         // The type is set before both schedule calls so the rescheduled notifications use the new
         // type.
         with(notificationLogic) {
-            notificationType = model.notificationType
+            this.setNotificationType(model.notificationType)
             scheduleSameDayNotifications()
             scheduleReminderNotifications()
         }

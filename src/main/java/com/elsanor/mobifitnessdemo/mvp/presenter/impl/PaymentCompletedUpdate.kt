@@ -8,6 +8,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
 internal object PaymentCompletedUpdate : (PaymentFormViewModel) -> PaymentFormViewModel {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel {
         return it.copy( isLoading = false,
-                        paymentFinishWithModelStatus = "finish_with_success")
+                        status = "finish_with_success")
     }
 }

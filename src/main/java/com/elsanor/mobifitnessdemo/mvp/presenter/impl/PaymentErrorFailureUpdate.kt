@@ -8,6 +8,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
  */
 internal object PaymentErrorFailureUpdate : (PaymentFormViewModel) -> PaymentFormViewModel {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel {
-        return it.copy( paymentFinishWithModelStatus = "finish_with_failure")
+        return it.copy( status = "finish_with_failure")
     }
 }

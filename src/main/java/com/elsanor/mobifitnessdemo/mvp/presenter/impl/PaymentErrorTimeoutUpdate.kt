@@ -8,6 +8,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
  */
 internal object PaymentErrorTimeoutUpdate : (PaymentFormViewModel) -> PaymentFormViewModel {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel {
-        return it.copy( paymentFinishWithModelStatus = "finish_with_timeout")
+        return it.copy( status = "finish_with_timeout")
     }
 }

@@ -199,13 +199,13 @@ class PaymentFormPresenterImpl(
 					flow = data.args.flow,
 					clubId = data.args.clubId,
 					amount = data.price,
-					fullAmount = if (data.price.toFloat() == data.fullPrice.toFloat()) 0 else data.fullPrice,
+					amountFull = if (data.price.toFloat() == data.fullPrice.toFloat()) 0 else data.fullPrice,
 					promoCode = data.promoCode,
-					promoCodeEnabled = franchisePrefs.isPaymentPromoCodeEnabled,
-					allowDigitalReceipts = data.args.purchaseRecipient.isEmpty().not(),
+					isPromoCodeAllowed = franchisePrefs.isPaymentPromoCodeEnabled,
+					isGift = data.args.purchaseRecipient.isEmpty().not(),
 					fields = fields ?: viewModelSubject.value.fields,
 					status = status,
-					activationDeviceConsent = data.recurrent
+					recurrent = data.recurrent
 				)
 		
 		viewModelSubject.onNext(getViewModelWithUpdatedFields(viewModelWithoutFields))
@@ -239,8 +239,8 @@ class PaymentFormPresenterImpl(
 			amount = paymentBonus.amount,
 			max = paymentBonus.max,
 			isAllowed = true,
-			isVisible = true,
-			isOn = !onlyBonusAllowed && paymentBonus.amount.toFloat() > 0
+			isEnabled = true,
+			isEditable = !onlyBonusAllowed && paymentBonus.amount.toFloat() > 0
 		)
 	}
 	
@@ -255,12 +255,12 @@ class PaymentFormPresenterImpl(
 		
 		return PaymentFormViewModel.FieldAccount(
 			depositId = paymentAccount.depositId,
-			depositName = data.deposits[paymentAccount.depositId]?.name ?: "",
+			title = data.deposits[paymentAccount.depositId]?.name ?: "",
 			balance = paymentAccount.amount,
 			amount = paymentAccount.amount,
 			isAllowed = true,
-			isVisible = true,
-			isOn = !onlyAccountAllowed && paymentAccount.amount.toFloat() > 0,
+			isEnabled = true,
+			isEditable = !onlyAccountAllowed && paymentAccount.amount.toFloat() > 0,
 			canChange = canRedefine
 		)
 	}
@@ -269,9 +269,9 @@ class PaymentFormPresenterImpl(
 		val payment = getPayment(data, "account_free") ?: return PaymentFormViewModel.FieldAccountFree()
 		return PaymentFormViewModel.FieldAccountFree(
 			depositId = payment.depositId,
-			depositName = data.deposits[payment.depositId]?.name ?: "",
+			title = data.deposits[payment.depositId]?.name ?: "",
 			balance = payment.amount,
-			isVisible = true
+			isAllowed = true
 		)
 	}
 	
@@ -280,9 +280,9 @@ class PaymentFormPresenterImpl(
 		return if (payment != null)
 			PaymentFormViewModel.FieldCard(
 				amount = data.price,
-				paymentMethods = payment.methods,
+				methods = payment.methods,
 				isAllowed = true,
-				isVisible = true
+				isEnabled = true
 			)
 		else
 			PaymentFormViewModel.FieldCard()
@@ -296,8 +296,8 @@ class PaymentFormPresenterImpl(
 		return PaymentFormViewModel.FieldDebt(
 			isOn = onlyDebtAllowed,
 			isAllowed = true,
-			isVisible = true,
-			canChange = !onlyDebtAllowed
+			isEnabled = true,
+			isEditable = !onlyDebtAllowed
 		)
 	}
 	
@@ -410,8 +410,7 @@ class PaymentFormPresenterImpl(
 	override fun onGooglePayReady(available: Boolean) {
 		viewModelSubject.update {
 			it.copy(
-				hasGooglePay = available,
-				hasGooglePayInitialized = true
+				isGooglePayReady = available
 			)
 		}
 	}
@@ -431,8 +430,8 @@ class PaymentFormPresenterImpl(
 		val paymentProperties = PaymentManager.PaymentProperties.GooglePay(
 			merchantName = googlePayMethod.gatewayMerchantName,
 			countryCode = Locale.getDefault().country,
-			currencyCode = moneyFormatCache?.currencyCode ?: "RUB",
-			amountCents = amount,
+			currencyCode = moneyFormatCache?.getCurrencyCode() ?: "RUB",
+			priceCents = amount,
 			gateway = googlePayMethod.gateway,
 			gatewayMerchantId = googlePayMethod.gatewayMerchantId
 		)
@@ -452,13 +451,13 @@ class PaymentFormPresenterImpl(
 			viewModel.copy(
 				fields = fields.copy(
 					bonus = fields.bonus.copy(
-						isVisible = isDebtActivated.not()
+						isEnabled = isDebtActivated.not()
 					),
 					account = fields.account.copy(
-						isVisible = isDebtActivated.not()
+						isEnabled = isDebtActivated.not()
 					),
 					card = fields.card.copy(
-						isVisible = isDebtActivated.not()
+						isEnabled = isDebtActivated.not()
 					),
 					debt = fields.debt.copy(
 						isOn = isDebtActivated
@@ -470,7 +469,7 @@ class PaymentFormPresenterImpl(
 	
 	override fun setDebtAgreementConfirmed(value: Boolean) {
 		val viewModel = viewModelSubject.value
-		viewModelSubject.onNext(viewModel.copy(isDebtAgreementConfirmed = value))
+		viewModelSubject.onNext(viewModel.copy(debtAgreementIsChecked = value))
 	}
 	
 	override fun payment(method: String, paymentToken: String?, deeplink: String?) {
@@ -516,9 +515,9 @@ class PaymentFormPresenterImpl(
 		
 		return paymentModel.copy(
 			selectedVariant = selectedVariant,
-			pToken = paymentToken,
-			deeplink = deeplink,
-			selectedGateway = method
+			token = paymentToken,
+			deepLink = deeplink,
+			selectedMethod = method
 		)
 	}
 	
@@ -658,10 +657,9 @@ class PaymentFormPresenterImpl(
 		paymentModel = paymentModel.copy(
 			transactionId = "",
 			transactionStatus = "",
-			pToken = null,
-			selectedGateway = null,
-			paymentUrl = "",
-			activationDeviceConsentUrl = ""
+			token = null,
+			selectedMethod = null,
+			paymentUrl = ""
 		)
 		
 		viewModelSubject.update { it.copy(isLoading = false) }

@@ -220,7 +220,7 @@ class PaymentFormSelectingVariantPresenterImpl @Inject constructor(
                 .subscribe { getView()?.onDataChanged(it) }
         // The deposit screen reports back under selectDepositResultKey; the handler lives only
         // while a view is attached, since onViewDetached removes it.
-        resultStorage.subscribe(ResultStorage.Handler(selectDepositResultKey) { handleSelectionDeposit(it) })
+        resultStorage.subscribe(ResultStorage.Handler(selectDepositResultKey, ::handleSelectionDeposit))
     }
 
 

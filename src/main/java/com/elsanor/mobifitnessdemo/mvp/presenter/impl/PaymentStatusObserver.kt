@@ -7,12 +7,12 @@ import com.elsanor.mobifitnessdemo.mvp.view.PaymentFormView
 
 // The observer is an inner class of the presenter, so it needs the presenter as its receiver
 fun PaymentFormPresenterImpl.paymentStatusObserver(): BaseAppPresenter<PaymentFormView>.PresenterRxObserver<String> =
-        object : PresenterRxObserver<String>() {
+        object : BaseAppPresenter<PaymentFormView>.PresenterRxObserver<String>() {
             override fun onNext(t: String) {
                 super.onNext(t)
                 // The view model is updated before the result is sent back, so the success status
                 // is set first.
-                this@paymentStatusObserver.viewModelSubject.update(SetFinishWithSuccessStatus)
+                this@paymentStatusObserver.viewModelSubject.update { SetFinishWithSuccessStatus(it) }
                 this@paymentStatusObserver.putResultBack(true)
             }
 

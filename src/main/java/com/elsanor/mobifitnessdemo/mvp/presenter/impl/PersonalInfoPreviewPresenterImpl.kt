@@ -141,7 +141,7 @@ class PersonalInfoPreviewPresenterImpl
                     deposit = deposit,
                     membershipService = membershipService,
                     packageService = packageService,
-                    hasIntegration = hasIntegration
+                    isVisible = hasIntegration
             )
         }
     }

@@ -105,7 +105,7 @@ class PersonalTrainingInstructorsPresenterImpl(
                 .subscribe(PresenterRxObserver())
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         useCache = true
         return super.saveState()
     }

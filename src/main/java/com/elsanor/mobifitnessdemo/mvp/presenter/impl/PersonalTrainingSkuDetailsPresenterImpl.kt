@@ -40,7 +40,7 @@ class PersonalTrainingSkuDetailsPresenterImpl(
 
     private fun createModel(data: Sku, moneyFormat: MoneyFormat): PersonalTrainingViewModel.Sku {
         return PersonalTrainingViewModel.Sku(data.id, data.title ?: "", data.description
-                ?: "", data.price, moneyFormat.format(data.price, withCurrency = true))
+                ?: "", data.price, moneyFormat.format(data.price))
     }
 
     override fun selectSku(id: String) {

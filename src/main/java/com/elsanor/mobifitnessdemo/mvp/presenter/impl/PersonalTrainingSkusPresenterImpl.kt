@@ -26,7 +26,7 @@ class PersonalTrainingSkusPresenterImpl(
 ) : BaseAppPresenter<PersonalTrainingSkusView>(accountLogic),
         PersonalTrainingSkusPresenter {
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         cacheUsage = true
         return super.saveState()
     }

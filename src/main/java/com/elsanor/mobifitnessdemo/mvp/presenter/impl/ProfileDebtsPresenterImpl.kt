@@ -127,7 +127,7 @@ class ProfileDebtsPresenterImpl @Inject constructor(
      * on it. Reordering these lines would build deposits and debts from the previous value.
      */
     fun updateViewModel(debtInfo: DebtInfo, moneyFormat: MoneyFormat): Boolean {
-        isPaymentsEnabled = franchisePrefs.features.isPaymentsEnabled()
+        isPaymentsEnabled = franchisePrefs.features.isPaymentsEnabled
         val deposits = mapDeposits(debtInfo)
         val groups = createGroups(debtInfo, deposits)
         modelSubject.update {

@@ -62,7 +62,7 @@ class ProfileNewPresenterImpl @Inject constructor(
         ProfileNewPresenter {
 
     companion object {
-        private const val MAX_ITEMS_COUNT = 3
+        internal const val MAX_ITEMS_COUNT = 3
     }
 
     private var loadDataSubscription: Subscription? = null
@@ -72,7 +72,7 @@ class ProfileNewPresenterImpl @Inject constructor(
     private var paramId: String = ""
     private var customerId: String = ""
     private var account: AccountSettings = AccountSettings.newInstance()
-    private var club: Club = Club.newInstance()
+    private var club: Club = Club()
     private var modelSubject: BehaviorSubject<ProfileNewViewModel> = BehaviorSubject.create(ProfileNewViewModel())
 
     override fun onViewDetached() {
@@ -98,7 +98,7 @@ class ProfileNewPresenterImpl @Inject constructor(
         // logout starts.
         clearLoadDataSubscription()
 
-        getAccountLogic()
+        accountLogic
                 .logout()
                 .handleThreads()
                 .doOnSubscribe { setExecutingRequest(true) }
@@ -160,7 +160,7 @@ class ProfileNewPresenterImpl @Inject constructor(
     }
 
     private fun loadViewModelHead(): Observable<Boolean> {
-        return getAccountLogic().getAccountSettings(customerId = customerId)
+        return accountLogic.getAccountSettings(customerId = customerId)
                 .doOnNext { account = it }
                 .flatMap { clubLogic.getClubFromDb(account.defaultClubId.toLongOrNull()) }
                 .doOnNext {
@@ -176,17 +176,17 @@ class ProfileNewPresenterImpl @Inject constructor(
                     // and its customer cards and temporary pass are shown.
                     Observable.zip(
                             Observable.just(account),
-                            getAccountLogic().getCardBarcode(customerId),
+                            accountLogic.getCardBarcode(customerId),
                             countryLogic.getMoneyFormatForClub(account.defaultClubId),
                             countryLogic.getPhoneMaskForClub(account.defaultClubId),
                             accountDocumentDataSource.hasDocuments(customerId),
-                            getAccountLogic().getAccountSettings(),
+                            accountLogic.getAccountSettings(),
                             ::updateViewModelHeadData
                     )
                 }
     }
 
-    private fun updateViewModelHeadData(
+    internal fun updateViewModelHeadData(
             account: AccountSettings,
             card: CardBarcodeDto,
             moneyFormat: MoneyFormat,
@@ -200,20 +200,20 @@ class ProfileNewPresenterImpl @Inject constructor(
             val customerInfo = ProfileNewViewModel.CustomerInfo(
                     phone = account.phone,
                     name = account.userName,
-                    memberName = card.label,
-                    group = club.title.orEmpty(),
+                    card = card.label,
+                    club = club.title.orEmpty(),
                     hasDocuments = hasDocuments,
-                    customerCards = settings.customer.customerCards,
+                    cards = settings.customer.customerCards,
                     temporaryPass = settings.customer.temporaryPass,
                     referralCodes = account.customer.referralCodes
             )
             it.copy(
                     customerId = customerId,
                     customerInfo = customerInfo,
-                    cardBarcode = card,
+                    card = card,
                     phoneMask = phoneMask,
                     moneyFormat = moneyFormat,
-                    isNewCustomer = customerId.isBlank() && account.isLoggedIn
+                    logoutAllowed = customerId.isBlank() && account.isLoggedIn
             )
         }
 
@@ -291,7 +291,7 @@ class ProfileNewPresenterImpl @Inject constructor(
             title = accountDeposit.name,
             type = accountDeposit.type,
             balance = accountDeposit.balance.toFloatOrNull() ?: 0f,
-            enableDetails = accountDeposit.type != "advance"
+            isSelectEnabled = accountDeposit.type != "advance"
     )
 
     private fun getPurchaseHistory(deposit: ProfileNewViewModel.Deposit): Observable<ProfileNewViewModel.PurchaseHistory> {
@@ -300,10 +300,10 @@ class ProfileNewPresenterImpl @Inject constructor(
         } else {
             depositLogic
                     .getHistoryForDeposit(
-                            depositId = deposit.id,
-                            groups = null,
-                            pageNumber = 1,
-                            pageSize = 20L
+                            id = deposit.id,
+                            timeFrom = null,
+                            page = 1,
+                            count = 20L
                     )
                     .map { items ->
                         ProfileNewViewModel.PurchaseHistory(
@@ -315,9 +315,9 @@ class ProfileNewPresenterImpl @Inject constructor(
         }
     }
 
-    private fun createPurchase(item: DepositHistoryItem): ProfileNewViewModel.Purchase = ProfileNewViewModel.Purchase(
-            operation = item.operation.orEmpty(),
-            date = item.time.parseDateTimeOrDefault().toTimeZone(timeZone),
+    internal fun createPurchase(item: DepositHistoryItem): ProfileNewViewModel.Purchase = ProfileNewViewModel.Purchase(
+            title = item.operation.orEmpty(),
+            time = item.time.parseDateTimeOrDefault().toTimeZone(timeZone),
             cost = item.cost ?: 0f
     )
 
@@ -341,14 +341,14 @@ class ProfileNewPresenterImpl @Inject constructor(
             type: ActiveService.ServiceType
     ) = ProfileNewViewModel.GroupService(
             type = type,
-            enableDetails = customerProperties.isProfileServiceDetailsEnabled,
+            detailsEnabled = customerProperties.isProfileServiceDetailsEnabled,
             items = services
                     .filter { it.type == type }
                     .map { applyTimeZoneToActiveService(it) }
                     .sortedWith(
                             compareBy<ActiveService>(
-                                    NomenclatureHelper::sortKeyFirst,
-                                    NomenclatureHelper::sortKeySecond
+                                    NomenclatureHelper::comparableByStatus,
+                                    NomenclatureHelper::comparableByDate
                             )
                     )
     )
@@ -366,10 +366,10 @@ class ProfileNewPresenterImpl @Inject constructor(
         } else {
             purchaseLogic.getVisitHistory(
                     customerId = customerId,
-                    fromDate = null,
-                    toDate = null,
-                    pageNumber = 1,
-                    pageSize = 20
+                    serviceId = null,
+                    timestamp = null,
+                    page = 1,
+                    count = 20
             ).map { this.createVisitHistoryList(it).take(MAX_ITEMS_COUNT) }
                     .onErrorReturnDefault(listOf())
         }
@@ -400,12 +400,12 @@ class ProfileNewPresenterImpl @Inject constructor(
             id = event.id,
             startDate = event.startDate?.toTimeZone(timeZone),
             endDate = event.endDate?.toTimeZone(timeZone),
-            trainerName = event.trainerName,
+            trainer = event.trainerName,
             trainerPosition = event.trainerPosition,
-            workoutTitle = event.workoutTitle,
-            hallTitle = event.roomTitle,
+            workout = event.workoutTitle,
+            room = event.roomTitle,
             count = event.count ?: 0f,
-            visitStatus = event.status,
+            status = event.status,
             arrivalStatus = event.arrivalStatus
     )
 
@@ -417,16 +417,16 @@ class ProfileNewPresenterImpl @Inject constructor(
     ): Boolean {
         modelSubject.update {
             it.copy(
-                    customerRelatives = createCustomerRelatives(account.relatives.values),
-                    debt = debt,
+                    relatives = createCustomerRelatives(account.relatives.values),
+                    debtSize = debt,
                     paymentsEnabled = franchisePrefs.features.isPaymentsEnabled,
 
                     deposits = deposits.first,
                     purchaseHistory = deposits.second,
 
-                    membershipGroup = getGroup(services, ActiveService.ServiceType.MEMBERSHIP),
-                    packageGroup = getGroup(services, ActiveService.ServiceType.PACKAGE),
-                    serviceGroup = getGroup(services, ActiveService.ServiceType.SERVICE),
+                    membershipServices = getGroup(services, ActiveService.ServiceType.MEMBERSHIP),
+                    packageServices = getGroup(services, ActiveService.ServiceType.PACKAGE),
+                    singleServices = getGroup(services, ActiveService.ServiceType.SERVICE),
 
                     visits = visits
             )
@@ -438,7 +438,7 @@ class ProfileNewPresenterImpl @Inject constructor(
     private fun createCustomerRelatives(customerRelatives: Iterable<CustomerRelative>): List<ProfileNewViewModel.CustomerRelative> {
         return customerRelatives
                 .map { ProfileNewViewModel.CustomerRelative(it.id, it.fullName, it.relationship, it.photo, it.debt) }
-                .sortedBy { it.fullName }
+                .sortedBy { it.name }
     }
 
     private fun getGroup(
@@ -499,7 +499,7 @@ class ProfileNewPresenterImpl @Inject constructor(
         modelSubject
                 .first()
                 .map { model ->
-                    listOf(model.membershipGroup, model.packageGroup, model.serviceGroup)
+                    listOf(model.membershipServices, model.packageServices, model.singleServices)
                             .flatMap { it.items }
                             .first { it.id == serviceId }
                 }

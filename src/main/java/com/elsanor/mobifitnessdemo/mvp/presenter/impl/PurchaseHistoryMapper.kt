@@ -13,6 +13,6 @@ private class PurchaseHistoryMapper(
      * of 3, a list of 5 items yields the first 3.
      */
     override fun invoke(items: List<DepositHistoryItem>): ProfileNewViewModel.PurchaseHistory =
-        ProfileNewViewModel.PurchaseHistory(deposit, items.take(presenter.maxItemsCount).map(presenter::createPurchase))
+        ProfileNewViewModel.PurchaseHistory(deposit, items.take(ProfileNewPresenterImpl.MAX_ITEMS_COUNT).map(presenter::createPurchase))
 
 }

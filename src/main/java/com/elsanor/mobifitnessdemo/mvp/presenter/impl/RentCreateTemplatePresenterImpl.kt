@@ -59,7 +59,7 @@ class RentCreateTemplatePresenterImpl @Inject constructor(
         // combineLatest emits only after both rents and money format have each emitted once, then
         // again whenever either changes.
         val dataObs = Observable.combineLatest(freeRooms, money, ::createRentCreateTemplateViewState)
-                .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true, error = null) } }
+                .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true, exception = null) } }
                 .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
         loadDataSub = dataObs
                 .doOnNext { viewStateSubject.onNext(it) }
@@ -68,7 +68,7 @@ class RentCreateTemplatePresenterImpl @Inject constructor(
                         super.onError(e)
                         // The cast assumes every error is an Exception; an Error subtype would
                         // throw ClassCastException here.
-                        viewStateSubject.update { it.copy(error = e as Exception) }
+                        viewStateSubject.update { it.copy(exception = e as Exception) }
                     }
                 })
     }

@@ -58,10 +58,10 @@ class RentSelectServicePresenterImpl @Inject constructor(
 
         this.subscription = rentLogic.getServicesList()
                 .doOnSubscribe {
-                    viewStateSubject.update { it.copy(loading = true) }
+                    viewStateSubject.update { it.copy(isLoading = true) }
                 }
                 .doOnUnsubscribe {
-                    viewStateSubject.update { it.copy(loading = false) }
+                    viewStateSubject.update { it.copy(isLoading = false) }
                 }
                 .doOnNext(::updateViewState)
                 .subscribe(PresenterRxObserver())

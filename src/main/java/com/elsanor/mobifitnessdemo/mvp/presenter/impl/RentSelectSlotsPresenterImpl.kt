@@ -64,7 +64,7 @@ class RentSelectSlotsPresenterImpl @Inject constructor(accountLogic: AccountLogi
                 .doOnNext { viewStateSubject.onNext(it) }
                 .subscribe {
                     // Loads today's slots only when the emitted state is still a stub.
-                    if (it.isStub) {
+                    if (it.isStub()) {
                         val now = DateTime.now()
                         setDate(now)
                     }
@@ -89,11 +89,11 @@ class RentSelectSlotsPresenterImpl @Inject constructor(accountLogic: AccountLogi
                             it.copy(
                                     date = day,
                                     slots = emptyList(),
-                                    isStub = true
+                                    isLoading = true
                             )
                         }
                     }
-                    .doOnUnsubscribe { viewStateSubject.update { it.copy(isStub = false) } }
+                    .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
                     .doOnNext { slots -> viewStateSubject.update { it.copy(slots = slots) } }
                     .subscribe(PresenterRxObserver())
         }

@@ -165,7 +165,7 @@ class RentTemplatePresenterImpl @Inject constructor(accountLogic: AccountLogic,
     internal fun updateState(summary: RentTemplate, moneyFormat: MoneyFormat): Boolean {
         viewStateSubject.update {
             copy(
-                    rentItem = RentTemplateViewState.RentItemInfo(
+                    rentItemInfo = RentTemplateViewState.RentItemInfo(
                             summary.room.id,
                             summary.room.title,
                             summary.room.cost,
@@ -177,9 +177,9 @@ class RentTemplatePresenterImpl @Inject constructor(accountLogic: AccountLogic,
                             summary.room.pictures),
                     moneyFormat = moneyFormat,
                     service = summary.service?.let(::createService),
-                    selectedResources = summary.resources,
-                    resourcesRequired = summary.resources?.isEmpty() ?: true,
-                    selectedSlots = summary.slots
+                    resources = summary.resources,
+                    resourcesIsEmpty = summary.resources?.isEmpty() ?: true,
+                    slots = summary.slots
             )
         }
         return true

@@ -135,7 +135,7 @@ class SalonRecordServicesPresenterImpl(
                             freeDuration = record.freeDuration
                             modelSubject.update {
                                 it.copy(
-                                    expressFlag = record.expressOnly,
+                                    expressFlag = record.expressEnabled,
                                     selectedServiceIds = template.serviceIds.toSet(),
                                     moneyFormat = moneyFormat
                                 )
@@ -315,7 +315,7 @@ class SalonRecordServicesPresenterImpl(
             .subscribe(PresenterRxObserver())
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         // Marks the state as kept so that the next onViewAttached reuses the current data;
         // onViewDetached turns this off again.
         useCacheData = true

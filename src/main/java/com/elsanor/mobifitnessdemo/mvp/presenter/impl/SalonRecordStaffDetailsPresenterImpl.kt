@@ -52,7 +52,7 @@ class SalonRecordStaffDetailsPresenterImpl @Inject constructor(
         this.clubId = clubId
 
         if (clubId != null) {
-            salonRecordingLogic.getStaffDataSource(isActionSelect).club = clubId
+            salonRecordingLogic.getStaffDataSource(isActionSelect).setClub(clubId)
         }
 
         // Debounce collapses bursts of model updates (reset followed by loaded details) into one
@@ -124,7 +124,7 @@ class SalonRecordStaffDetailsPresenterImpl @Inject constructor(
         salonRecordingLogic.setClub(clubId)
                 .flatMap {
                     // Data source true is the selecting one, used regardless of isActionSelect.
-                    salonRecordingLogic.getStaffDataSource(true).apply { this.club = clubId }.staffList
+                    salonRecordingLogic.getStaffDataSource(true).apply { setClub(clubId) }.getStaffList()
                 }
                 .flatMap { salonRecordingLogic.setStaff(staffId) }
                 .handleThreads()

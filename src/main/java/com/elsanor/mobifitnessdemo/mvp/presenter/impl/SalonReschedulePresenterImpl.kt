@@ -20,7 +20,7 @@ import rx.subjects.BehaviorSubject
 class SalonReschedulePresenterImpl(
   accountLogic: AccountLogic,
   private val salonRecordingLogic: SalonRecordingLogic,
-) : BaseAppPresenter<MvpView?>(accountLogic), SalonReschedulePresenter {
+) : BaseAppPresenter<MvpView>(accountLogic), SalonReschedulePresenter {
 
   /**
    * Starts at EMPTY, so the value is never null and loadData can test whether anything was shown

@@ -45,8 +45,8 @@ class SalonStaffCommentsPresenterImpl @Inject constructor(
 
         // The data source is pointed at the view's club and staff before any load, so getData
         // fetches for the current view.
-        staffCommentDataSource.club = view?.getClubId()
-        staffCommentDataSource.staff = staff
+        staffCommentDataSource.setClub(view?.getClubId())
+        staffCommentDataSource.setStaff(staff)
 
         modelSubject.update {
             it.copy(

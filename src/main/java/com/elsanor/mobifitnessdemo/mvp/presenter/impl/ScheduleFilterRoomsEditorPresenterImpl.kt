@@ -64,7 +64,7 @@ class ScheduleFilterRoomsEditorPresenterImpl @Inject constructor(
                 ScheduleFilterViewModel.RoomItem(
                     id = room.id ?: "",
                     title = room.title ?: "",
-                    selected = !model.filter.allRooms && model.filter.rooms.contains(room.id)
+                    enabled = !model.filter.allRooms && model.filter.rooms.contains(room.id)
                 )
             }.toMutableList()
 
@@ -74,15 +74,15 @@ class ScheduleFilterRoomsEditorPresenterImpl @Inject constructor(
             items.add(0, ScheduleFilterViewModel.RoomItem(
                 id = "",
                 title = "",
-                selected = model.filter.includeWithoutRoom)
+                enabled = model.filter.includeWithoutRoom)
             )
         }
 
         return ScheduleFilterViewModel.RoomState(
-            allSelected = model.filter.allRooms,
-            rooms = items,
+            isAllEnabled = model.filter.allRooms,
+            items = items,
             selectedCount = model.filter.rooms.size,
-            hasNoRooms = model.filter.hasWithoutRoom
+            includeWithoutRoom = model.filter.includeWithoutRoom
         )
     }
 

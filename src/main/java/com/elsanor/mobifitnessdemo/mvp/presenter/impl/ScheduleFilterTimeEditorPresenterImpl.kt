@@ -28,7 +28,7 @@ class ScheduleFilterTimeEditorPresenterImpl @Inject constructor(
             // editor logic emits on.
             scheduleFilterEditorLogic.observeModel(clubId)
                     .map { model ->
-                        ScheduleFilterViewModel.Time(dayInterval = model.filter.dayIntervals)
+                        ScheduleFilterViewModel.Time(items = model.filter.dayIntervals)
                     }
         }
     }

@@ -59,7 +59,7 @@ class ScheduleFilterTrainerEditorPresenterImpl
     }
 
     private fun createViewModel(model: ScheduleFilterModel): ScheduleFilterViewModel.TrainersState {
-        val searchFilter = prepareForSearch(searchFilter)
+        val searchFilter = searchFilter.prepareForSearch()
 
         val trainers = model.trainerList
                 .asSequence()
@@ -67,7 +67,7 @@ class ScheduleFilterTrainerEditorPresenterImpl
                     // A blank query keeps every trainer; trainers with a null name never match a
                     // non-blank query.
                     if (searchFilter.isBlank()) return@filter true
-                    it.name?.let { prepareForSearch(it).contains(searchFilter, ignoreCase = true) } ?: false
+                    it.name?.let { it.prepareForSearch().contains(searchFilter, ignoreCase = true) } ?: false
                 }
                 .map { trainer ->
                     ScheduleFilterViewModel.TrainerItem(

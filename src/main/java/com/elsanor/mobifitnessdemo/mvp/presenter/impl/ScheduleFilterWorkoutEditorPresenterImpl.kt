@@ -24,13 +24,13 @@ class ScheduleFilterWorkoutEditorPresenterImpl @Inject constructor(
 ) : BaseAppPresenter<MvpView>(accountLogic), ScheduleFilterWorkoutEditorPresenter {
 
 
-    private val stateSubject: BehaviorSubject<ScheduleFilterViewModel.WorkoutsState?> = BehaviorSubject.create(ScheduleFilterViewModel.WorkoutsState())
+    private val stateSubject: BehaviorSubject<ScheduleFilterViewModel.WorkoutsState> = BehaviorSubject.create(ScheduleFilterViewModel.WorkoutsState())
 
     private var clubId: String = ""
     private var filterModelSubscription: Subscription? = null
 
 
-    override fun observe(clubId: String): Observable<ScheduleFilterViewModel.WorkoutsState?> {
+    override fun observe(clubId: String): Observable<ScheduleFilterViewModel.WorkoutsState> {
         // A different club clears the search text and pushes an empty state, so rows from the
         // previous club are not shown while the new model loads.
         if (this.clubId != clubId) {
@@ -106,7 +106,7 @@ class ScheduleFilterWorkoutEditorPresenterImpl @Inject constructor(
                     val editor = scheduleFilterEditorLogic.getEditor(clubId)
                     editor.setAllWorkouts(newValue).flatMap {
                         val ids = model.workoutSectionList.flatMap { it.items }.map { it.id }.toSet().toTypedArray()
-                        editor.setWorkouts(*ids, !newValue)
+                        editor.setWorkouts(ids, !newValue)
                     }
                 }
                 .handleThreads().subscribe(PresenterRxObserver())

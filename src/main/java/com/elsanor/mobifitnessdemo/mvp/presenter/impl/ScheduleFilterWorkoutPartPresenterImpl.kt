@@ -39,7 +39,7 @@ class ScheduleFilterWorkoutPartPresenterImpl constructor(
         if (!filter.allWorkouts) {
             // Finds the first workout, in section order, whose id is among the selected ones; its
             // title labels the filter. If none matches, the label falls back to an empty string.
-            val workout = model.workoutSectionList.asSequence().flatMapIterable { it.items }
+            val workout = model.workoutSectionList.asSequence().flatMap { it.items }
                     .firstOrNull { filter.workouts.contains(it.id) }
             // The count is the number of selected workout ids, whether or not they match a listed
             // item.

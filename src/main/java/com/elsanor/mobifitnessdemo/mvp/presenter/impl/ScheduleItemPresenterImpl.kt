@@ -33,8 +33,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
-    private val scheduleLogic: ScheduleLogic,
-    private val trainingLogic: PersonalTrainingLogic,
+    internal val scheduleLogic: ScheduleLogic,
+    internal val trainingLogic: PersonalTrainingLogic,
     private val notificationLogic: NotificationLogic,
     private val countryLogic: CountryLogic,
     private val franchisePrefs: FranchisePrefs,
@@ -43,7 +43,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
     private val coursesLogic: CoursesLogic
 ) : BaseBlockingPresenter<ScheduleItemView>(accountLogic), ScheduleItemPresenter {
 
-    private val modelSubject = BehaviorSubject.create(ScheduleItemDetailsViewModel())
+    internal val modelSubject = BehaviorSubject.create(ScheduleItemDetailsViewModel())
 
     private var modelSubscription: Subscription? = null
     private var cachedScheduleItem: ScheduleItem? = null
@@ -60,7 +60,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         args = ScheduleItemArgsDto()
     }
 
-    private val viewModel
+    internal val viewModel
         get() = modelSubject.value
 
     override fun onViewAttached() {
@@ -85,7 +85,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         modelSubscription = null
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         useCache = true
         // Rebuilds the model from the cached item before state is saved, so the replayed model
         // matches the latest item.
@@ -112,8 +112,8 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         loadMoneyFormat(args.clubId)
             .flatMap { loadAccount() }
             .flatMap { scheduleLogic.getItem(args.id, args.clubId) }
-            .doOnSubscribe { modelSubject.update(ScheduleItemDetailsViewModel::setLoadingState) }
-            .doOnUnsubscribe { modelSubject.update(ScheduleItemDetailsViewModel::clearLoadingState) }
+            .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
+            .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
             .also { handleModelUpdate(it) }
     }
 
@@ -219,20 +219,19 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 
                 // Errors only change the loading state; earlier data is kept in the model.
                 override fun onError(e: Throwable) {
-                    modelSubject.update { copy(loadingState = ScheduleItemDetailsViewModel.LoadingState.ERROR(e)) }
+                    modelSubject.update { copy(error = e) }
                 }
 
                 override fun onNext(t: Boolean) {}
             })
     }
 
-    private fun updateViewModel(scheduleItem: ScheduleItem): Boolean {
+    internal fun updateViewModel(scheduleItem: ScheduleItem): Boolean {
         // The item is cached before the model update so later selectCustomer and cancelReserve
         // calls use the same data.
         cachedScheduleItem = scheduleItem
         modelSubject.update {
-            copy(data = getUpdatedModelData(this, scheduleItem),
-                    loadingState = ScheduleItemDetailsViewModel.LoadingState.LOADED())
+            copy(id = scheduleItem.id.orEmpty(), data = getUpdatedModelData(this, scheduleItem), error = null)
         }
         return true
     }
@@ -250,49 +249,49 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         return model.data.copy(
                 courseId = data.courseId,
                 isCourseActivity = data.isCourseActivity,
-                isLoaded = true,
-                color = data.workout?.color ?: 0,
-                title = data.workout?.title ?: "",
-                date = data.dateInCurrentTimeZone,
+                hasQuickInfoBlock = true,
+                workoutColor = data.workout?.color ?: 0,
+                workoutTitle = data.workout?.title ?: "",
+                startTime = data.dateInCurrentTimeZone,
                 duration = data.duration,
-                negativeButtonsEnabled = data.isNew,
-                room = data.room?.title ?: "",
+                isNew = data.isNew,
+                roomTitle = data.room?.title ?: "",
                 level = data.level ?: "",
                 age = data.age ?: "",
-                actionButtonVisible = !data.isCanceled,
-                rawPrice = data.price,
-                price = moneyFormat?.format(data.price, true) ?: "",
-                hasSlots = data.availableSlots != null,
-                slotsTotal = data.totalSlots ?: 0,
-                slotsAvailable = data.availableSlots ?: 0,
+                hasReserveBlock = !data.isCanceled,
+                price = data.price,
+                priceText = moneyFormat?.format(data.price, true) ?: "",
+                hasCapacity = data.availableSlots != null,
+                capacity = data.totalSlots ?: 0,
+                capacityLeft = data.availableSlots ?: 0,
                 hookMessage = selectedCustomer.hookMessage,
                 reservedState = getReservedState(data, selectedCustomer, data.isCourseActivity),
                 preEntryLaterState = getPreEntryLaterState(data, data.isCourseActivity),
                 preEntryRunningState = getPreEntryRunningState(data, selectedCustomer, data.isCourseActivity),
-                preEntryEnded = getPreEntryEndedState(data),
-                waitingRecordState = selectedCustomer.waitingRecord,
+                schedulePreEntryEnded = getPreEntryEndedState(data),
+                waitingRecord = selectedCustomer.waitingRecord,
                 changes = getChanges(data, instructors),
                 selectedCustomerId = selectedCustomerId,
-                customerList = customers,
-                isInPersonalScheduleVisible = true,
-                isSubscribed = data.isSubscribed,
-                isSubscribedGroupVisible = franchisePrefs.isAddToFavouritesEnabled,
-                isInstructorsVisible = true,
-                isInstructorsSectionVisible = instructors.isNotEmpty(),
+                customers = customers,
+                hasActionsBlock = true,
+                canAddToCalendar = true,
+                isFavorite = data.isSubscribed,
+                canEditFavorites = franchisePrefs.isAddToFavouritesEnabled,
+                hasInstructorsBlock = instructors.isNotEmpty(),
                 instructors = instructors,
                 labels = getLabels(data),
-                isGroupTypeVisible = !data.workout?.group?.title.isNullOrBlank(),
+                hasGroupTitleBlock = !data.workout?.group?.title.isNullOrBlank(),
                 groupTitle = data.workout?.group?.title ?: "",
-                isDescriptionVisible = !data.workout?.description.isNullOrBlank(),
+                hasDescriptionBlock = !data.workout?.description.isNullOrBlank(),
                 description = data.workout?.description ?: "",
                 pictures = data.workout?.pictures ?: emptyList(),
-                isYoutubeUrlVisible = !data.workout?.youtubeUrl.isNullOrBlank(),
-                youtubeUrlPreview = data.workout?.youtubePreviewUrl ?: "",
-                youtubeUrl = data.workout?.youtubeUrl ?: "",
-                trainingId = if (data.isSubscribed) data.subscriptionId else null,
+                hasVideoBlock = !data.workout?.youtubeUrl.isNullOrBlank(),
+                videoPreviewUrl = data.workout?.youtubePreviewUrl ?: "",
+                videoUrl = data.workout?.youtubeUrl ?: "",
+                subscriptionId = if (data.isSubscribed) data.subscriptionId else null,
                 clubTitle = data.club?.title ?: "",
                 clubAddress = data.club?.address ?: "",
-                dateTimeInterval = Interval(data.realDate, data.realEndTime)
+                realDateTimeInterval = Interval(data.realDate, data.realEndTime)
         )
     }
 
@@ -300,7 +299,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
             ?.map {
                 ScheduleItemDetailsViewModel.Instructor(
                         id = it.id,
-                        photoUrl = it.coverPhotoUrl ?: "",
+                        photo = it.coverPhotoUrl ?: "",
                         title = it.name ?: ""
                 )
             } ?: emptyList()
@@ -315,8 +314,8 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
                 ScheduleItemDetailsViewModel.Labels(
                         isPopular = scheduleItem.isPopular,
                         isCommercial = scheduleItem.isCommercial,
-                        isPreEntry = scheduleItem.isPreEntry,
-                        isFirstFree = scheduleItem.isFirstFree
+                        isReserveOnly = scheduleItem.isPreEntry,
+                        isFreeTrial = scheduleItem.isFirstFree
                 )
             } else null
 
@@ -327,16 +326,16 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
             // isFull is the negation of isSilent.
             ScheduleItemDetailsViewModel.Changes(
                     type = change.type,
-                    isFull = !change.isSilent, // i.e. full
-                    fromItemTitle = change.title?.trim() ?: "",
-                    fromItemDate = change.dateInCurrentTimeZone,
-                    fromInstructorTitle = scheduleItem.workout?.title ?: "",
-                    toInstructorTitle = instructors.map { it.title },
+                    showChanges = !change.isSilent, // i.e. full
+                    title = change.title?.trim() ?: "",
+                    date = change.dateInCurrentTimeZone,
+                    workoutTitle = scheduleItem.workout?.title ?: "",
+                    instructorTitles = instructors.map { it.title },
                     note = change.note?.trim() ?: ""
             )
         } else {
             // Without a change record a non-full empty Changes is returned instead of null.
-            ScheduleItemDetailsViewModel.Changes(isFull = false)
+            ScheduleItemDetailsViewModel.Changes(showChanges = false)
         }
     }
 
@@ -357,14 +356,14 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
                             val scheduleCustomer = scheduleCustomerMap[it.id] ?: return@mapNotNull null
                             ScheduleItemDetailsViewModel.CustomerInfo(
                                     id = it.id,
-                                    firstName = it.fullName,
-                                    relationship = it.relationship,
+                                    title = it.fullName,
+                                    subtitle = it.relationship,
                                     isReserved = scheduleCustomer.reserved,
                                     isTemporarilyReserved = scheduleCustomer.temporarilyReserved,
                                     comment = scheduleCustomer.comment,
                                     bookingStatus = scheduleCustomer.bookingStatus,
                                     hookMessage = scheduleCustomer.hook.message,
-                                    isSelf = it.id.isBlank(),
+                                    isDefaultCustomer = it.id.isBlank(),
                                     waitingRecord = createWaitingListState(scheduleItem, scheduleCustomer, isCourseActivity)
                             )
                         }
@@ -397,8 +396,8 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
                 scheduleCustomer.waitingRecord.id.isNotBlank() &&
                         !isCourseActivity
         return ScheduleItemDetailsViewModel.WaitingRecordState(
-                isVisible = isWaitingListAvailable,
-                isInList = isInWaitingList,
+                enabled = isWaitingListAvailable,
+                isRecorded = isInWaitingList,
                 comment = scheduleCustomer.waitingRecord.comment
         )
     }
@@ -406,7 +405,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
     private fun getPreEntryEndedState(scheduleItem: ScheduleItem): ScheduleItemDetailsViewModel.PreEntryEnded? =
             if (scheduleItem.isPreEntryEnded && franchisePrefs.isPreEntryEnabled) {
                 ScheduleItemDetailsViewModel.PreEntryEnded(
-                        isVisible = false
+                        canReserve = false
                 )
             } else null
 
@@ -429,7 +428,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
                 && scheduleItem.club?.isReserveCommentEnabled ?: false
         val reserveComment = inputCommentMap[customerInfo.id] ?: customerInfo.comment
         return ScheduleItemDetailsViewModel.PreEntryRunningState(
-                isVisible = customerInfo.isTemporarilyReserved,
+                isTemporarilyReserved = customerInfo.isTemporarilyReserved,
                 canStartReserve = canStartReserve && !isCourseActivity,
                 canContinueReserve = canContinueReserve && !isCourseActivity,
                 canComment = canComment,
@@ -444,8 +443,8 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
                     && scheduleItem.isPreEntryStartsLater
                     && franchisePrefs.isPreEntryEnabled) {
                 ScheduleItemDetailsViewModel.PreEntryLaterState(
-                        isNotifyingEnabled = scheduleItem.shouldNotifyPreEntryStarted() && !isCourseActivity,
-                        preEntryDate = scheduleItem.preEntryStartDateInCurrentTimeZone
+                        shouldNotifyPreEntryStarted = scheduleItem.shouldNotifyPreEntryStarted() && !isCourseActivity,
+                        preEntryStartAt = scheduleItem.preEntryStartDateInCurrentTimeZone
                 )
             } else null
 
@@ -461,16 +460,16 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         }
         // The table is looked up by the item's time of day in milliseconds since midnight; e.g.
         // 18:30 gives 66,600,000.
-        val cancellation = cancellationIntervals.getInfo(scheduleItem.realDate.millisOfDay).hours
+        val cancellation = cancellationIntervals.getInfo(scheduleItem.realDate.millisOfDay.toLong()).hours
         val isAvailableCancellation = scheduleItem.isCancellationAvailable(cancellation)
 
         return if (customerInfo.isReserved) {
             // For a reserved customer, the cancel option is shown only while cancellation is still
             // allowed; past that, the visit counts as paid.
             ScheduleItemDetailsViewModel.ReservedState(
-                    isVisible = isAvailableCancellation && !isCourseActivity,
-                    isPaid = !isAvailableCancellation,
-                    cancellationTimeHours = cancellation
+                    isCancellationAvailable = isAvailableCancellation && !isCourseActivity,
+                    isCancellationLost = !isAvailableCancellation,
+                    cancellationHours = cancellation
             )
         } else null
     }

@@ -45,7 +45,7 @@ class ScheduleNearestPresenterImpl @Inject constructor(
             //Can happened when club is changed
             modelSubject.update {
                 copy(
-                        scheduleItems = emptyList(),
+                        days = emptyList(),
                         clubId = clubId
                 )
             }
@@ -90,7 +90,7 @@ class ScheduleNearestPresenterImpl @Inject constructor(
     internal fun updateViewModel(items: List<ScheduleItem>) {
         modelSubject.update {
             copy(
-                    scheduleItems = items
+                    days = items
                             .asSequence()
                             .map(::scheduleItemToModelItem)
                             .sortedBy { it.time }

@@ -122,7 +122,7 @@ class SelectCountryPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 		}
 	}
 
-	override fun saveState(): Bundle? {
+	override fun saveState(): Bundle {
 		// Marks that the current model should be reused when the view is attached again.
 		useCache = true
 		return super.saveState()

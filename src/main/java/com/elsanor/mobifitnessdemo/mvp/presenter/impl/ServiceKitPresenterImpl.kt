@@ -166,7 +166,7 @@ class ServiceKitPresenterImpl @Inject constructor(
                 .doOnSubscribe { this.executingRequest = true }
                 .doOnUnsubscribe { this.executingRequest = false }
                 .subscribe(object : PresenterRxObserver<Boolean>() {
-                    override fun onNext(t: Boolean?) {
+                    override fun onNext(t: Boolean) {
                         runViewAction { view?.onCancelFreezeSuccess() }
                     }
                 })

@@ -8,6 +8,6 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
  */
 object SetFinishWithSuccessStatus : Function1<PaymentFormViewModel , PaymentFormViewModel> {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel =
-            it.copy(paymentStatus = "finish_with_success")
+            it.copy(status = "finish_with_success")
 
 }

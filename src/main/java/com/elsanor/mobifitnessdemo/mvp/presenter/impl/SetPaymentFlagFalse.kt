@@ -8,5 +8,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
  */
 object SetPaymentFlagFalse : Function1<PaymentFormViewModel , PaymentFormViewModel> {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel =
-            it.copy(isPaymentProcess = false)
+            it.copy(isLoading = false)
 }

@@ -7,5 +7,5 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
  */
 object SetPaymentFlagTrue : Function1<PaymentFormViewModel ,PaymentFormViewModel>{
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel =
-            it.copy(isPaymentProcess = true)
+            it.copy(isLoading = true)
 }

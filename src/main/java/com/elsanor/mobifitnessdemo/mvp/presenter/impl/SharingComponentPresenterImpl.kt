@@ -45,7 +45,7 @@ class SharingComponentPresenterImpl @Inject constructor(accountLogic: AccountLog
      */
     private val pointsInfo: Observable<List<PointsInfo>>
         get() = if (franchisePrefs.features.isBonusesEnabled) {
-            accountLogic.pointsInfo
+            accountLogic.getPointsInfo()
         } else {
             Observable.just(emptyList())
         }

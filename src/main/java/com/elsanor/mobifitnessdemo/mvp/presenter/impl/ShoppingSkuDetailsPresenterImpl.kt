@@ -77,8 +77,8 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
                     updateViewModel(model, moneyFormat, links)
                 }
             }
-            .doOnSubscribe { modelSubject.update { it.copy(loading = true) } }
-            .doOnUnsubscribe { modelSubject.update { it.copy(loading = false) } }
+            .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+            .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
             .handleThreads()
             .subscribe(PresenterRxObserver())
     }
@@ -126,22 +126,22 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
                 id = model.sku.id,
                 title = model.sku.title,
                 description = model.sku.description.orEmpty(),
-                pictures = model.sku.pictures,
+                pictures = model.sku.pictures.filterNotNull(),
                 restriction = model.sku.restriction.orEmpty(),
                 price = model.sku.price,
                 clubId = model.args.clubId,
-                source = if (model.args.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
+                paymentFlow = if (model.args.prolongServiceId.isNullOrBlank()) "shop" else "prolongate",
                 moneyFormat = moneyFormatResult.getOrNull() ?: vm.moneyFormat,
                 agreementUrl = agreementLinkResult.getOrNull() ?: vm.agreementUrl,
-                shoppingAgreementConfirmationNeeded = customerProperties.isShoppingAgreementConfirmationNeeded,
-                giftCertificateAvailable = !model.args.onlySelect &&
+                agreementConfirmNeeded = customerProperties.isShoppingAgreementConfirmationNeeded,
+                canBeGift = !model.args.onlySelect &&
                     model.args.customerId.isBlank() &&
                     model.args.activityId.isNullOrBlank() &&
                     model.args.trainerId.isNullOrBlank() &&
                     model.args.prolongServiceId.isNullOrBlank() &&
                     model.sku.type == "gift_certificate",
                 hasPriceTypes = model.sku.hasPriceTypes,
-                onlySelect = model.args.onlySelect
+                onlySelected = model.args.onlySelect
             )
         }
         // Only the first error is reported: a money format failure hides an agreement link failure
@@ -238,9 +238,9 @@ class ShoppingSkuDetailsPresenterImpl @Inject constructor(
     private fun initResultSubscribes() {
         // The gift recipient flow ends in a payment, so it shares the payment handler and reports
         // the same ShoppingResult.
-        resultStorage.subscribe(ResultStorage.Handler(purchaseRecipientResultKey) { handlePaymentResult(it) })
-        resultStorage.subscribe(ResultStorage.Handler(skuPriceListResultKey) { handlePriceListResult(it) })
-        resultStorage.subscribe(ResultStorage.Handler(paymentResultKey) { handlePaymentResult(it) })
+        resultStorage.subscribe(ResultStorage.Handler(purchaseRecipientResultKey, ::handlePaymentResult))
+        resultStorage.subscribe(ResultStorage.Handler(skuPriceListResultKey, ::handlePriceListResult))
+        resultStorage.subscribe(ResultStorage.Handler(paymentResultKey, ::handlePaymentResult))
         // The flag is set only when the user was sent to authorization, so returning to the screen
         // resumes the purchase once; it is cleared before selectSku so a failed login does not
         // retry on every later attach.

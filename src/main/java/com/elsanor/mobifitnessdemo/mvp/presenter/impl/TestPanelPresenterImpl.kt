@@ -104,10 +104,10 @@ class TestPanelPresenterImpl @Inject constructor(
     private fun updateViewModel(pushToken: String): Boolean {
         modelSubject.update {
             it.copy(
-                userAgent = Config.getUserAgentForTestPanel(),
+                userAgent = Config.userAgentForTestPanel,
                 accessToken = Prefs.getString(R.string.pref_access_token) ?: "",
                 pushToken = pushToken,
-                userClub = "${clubPrefs.id} : ${clubPrefs.title}",
+                club = "${clubPrefs.id} : ${clubPrefs.title}",
                 testModeChecked = Prefs.getBoolean(R.string.pref_api_testing_mode),
                 hostType = getHostType()
             )

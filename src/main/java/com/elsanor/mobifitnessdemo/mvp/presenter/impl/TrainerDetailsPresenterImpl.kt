@@ -83,13 +83,13 @@ class TrainerDetailsPresenterImpl @Inject constructor(
 			.subscribe(PresenterRxObserver())
 	}
 
-	override fun saveState(): Bundle? {
+	override fun saveState(): Bundle {
 		useCacheData = true
 		return super.saveState()
 	}
 
 	private fun updateViewModel(data: Trainer) {
-		val allowedNavigationActions = franchisePrefs.allowedNavigationActions
+		val allowedNavigationActions = franchisePrefs.getAllowedNavigationActions()
 		// Each training option needs both the trainer's ability and the franchise allowing that
 		// navigation action.
 		val canTrainPersonally = data.canTrainPersonally() && "personaltraining" in allowedNavigationActions

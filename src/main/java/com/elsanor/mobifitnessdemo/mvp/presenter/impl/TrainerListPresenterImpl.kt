@@ -106,7 +106,7 @@ class TrainerListPresenterImpl @Inject constructor(
         return true
     }
 
-    override fun saveState(): Bundle? {
+    override fun saveState(): Bundle {
         useCache = true
         return super.saveState()
     }

@@ -60,7 +60,7 @@ class UserCardsPresenterImpl @Inject constructor(accountLogic: AccountLogic) :
                     // A temporary pass needs the club pass as well, so the cards are rebuilt each
                     // time the club pass emits.
                     Observable.combineLatest(
-                        accountLogic.clubPass,
+                        accountLogic.getClubPass(),
                         Observable.just(settings),
                         { pass, s -> createCards(pass, s) }
                     )
@@ -89,7 +89,7 @@ class UserCardsPresenterImpl @Inject constructor(accountLogic: AccountLogic) :
             .apply {
                 if (settings.customer.temporaryPass) {
                     // A missing pass still yields a PASS card, with empty code and date.
-                    add(Card(type = "PASS", cardHolderName = settings.userName, validUntil = pass?.validUntil ?: "", cardNumber = pass?.code ?: ""))
+                    add(Card(type = "PASS", cardHolderName = settings.userName, validTime = pass?.validUntil ?: "", cardNumber = pass?.code ?: ""))
                 }
             }
             .toList()
@@ -102,7 +102,7 @@ class UserCardsPresenterImpl @Inject constructor(accountLogic: AccountLogic) :
 
     private fun createUserCardsItemViewState(card: Card): UserCardsViewState.Item = UserCardsViewState.Item(
         type = card.type,
-        cardHolderName = card.cardHolderName,
-        number = card.cardNumber
+        owner = card.cardHolderName,
+        cardNumber = card.cardNumber
     )
 }

@@ -78,14 +78,14 @@ class UserRentDetailsPresenterImpl @Inject constructor(
             createViewState(userRentDetails, moneyFormat)
         })
             .doOnNext { viewStateSubject.onNext(it) }
-            .doOnSubscribe { viewStateSubject.update { copy(isLoading = true, error = null) } }
+            .doOnSubscribe { viewStateSubject.update { copy(isLoading = true, exception = null) } }
             .doOnUnsubscribe { viewStateSubject.update { copy(isLoading = false) } }
             .subscribe(object : PresenterRxObserver<UserRentDetailsViewState>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // The error is stored in the view state, so it survives detach and reaches the
                     // view after the debounce.
-                    viewStateSubject.update { copy(error = e as Exception) }
+                    viewStateSubject.update { copy(exception = e as Exception) }
                 }
             })
     }
@@ -115,10 +115,10 @@ class UserRentDetailsPresenterImpl @Inject constructor(
             return UserRentDetailsViewState(
                 items = listOf(Item(
                     interval = interval,
-                    roomName = roomTitle,
-                    resourceName = resourcesTitle,
+                    serviceTitle = roomTitle,
+                    resourcesTitle = resourcesTitle,
                     cost = cost.toFloatOrNull() ?: 0,
-                    isCancellable = !isCancelled
+                    isEnabled = !isCancelled
                 )),
                 rentItemInfo = Info(
                     id = scheduleId,

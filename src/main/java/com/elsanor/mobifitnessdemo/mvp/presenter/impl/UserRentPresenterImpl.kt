@@ -77,7 +77,7 @@ class UserRentPresenterImpl @Inject constructor(
     override fun onRentSelected(rentId: String) {
         // The selection is stored in the shared logic object so the details screen can read it
         // after opening.
-        rentLogic.targetUserRentId = rentId
+        rentLogic.setTargetUserRentId(rentId)
         view?.openMyRentDetails()
     }
 

@@ -78,7 +78,7 @@ class UserSchedulePresenterImpl @Inject constructor(accountLogic: AccountLogic,
                 .map { MyScheduleViewModel.CustomerInfo(it.id, it.fullName, it.relationship) }
                 .sortedBy { it.title.toLowerCase(Locale.getDefault()) }
                 .toMutableList()
-                .also { it.add(0, MyScheduleViewModel.CustomerInfo("", account.userName, null, true)) })
+                .also { it.add(0, MyScheduleViewModel.CustomerInfo("", account.userName, "", true)) })
                 .toList()
     }
 
@@ -109,7 +109,7 @@ class UserSchedulePresenterImpl @Inject constructor(accountLogic: AccountLogic,
     override fun selectCustomer(customerId: String) {
         // Old items are cleared at once so the previous customer's schedule is not shown while the
         // new one loads.
-        modelSubject.update { it.copy(selectedCustomerId = customerId, groupedItems = emptyList()) }
+        modelSubject.update { it.copy(selectedCustomerId = customerId, items = emptyList()) }
         updateScheduleForSelectedCustomer()
     }
 
@@ -129,7 +129,7 @@ class UserSchedulePresenterImpl @Inject constructor(accountLogic: AccountLogic,
 
         // The selected id is re-resolved here rather than reused, so a model that points at a
         // vanished relative is corrected to the account owner.
-        modelSubject.update { it.copy(selectedCustomerId = getSelectedCustomerId(), customers = customers, groupedItems = groupedItems.toList()) }
+        modelSubject.update { it.copy(selectedCustomerId = getSelectedCustomerId(), customers = customers, items = groupedItems.toList()) }
         return true
     }
 

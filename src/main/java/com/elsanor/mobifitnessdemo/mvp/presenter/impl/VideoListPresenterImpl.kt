@@ -27,8 +27,8 @@ class VideoListPresenterImpl @Inject constructor(
         // Fetches only when no request is running and nothing is cached; an empty result leaves
         // items empty, so a later call retries.
         if (subscription == null && data.items.isEmpty()) {
-            subscription = videoLogic.videos
-                    .map { VideoPreviewListViewModel(it.map { VideoPreviewListViewModel.Item(it.id, it.title, it.previewUrl, it.url, it.videoUrl, it.videoId, it.type) }) }
+            subscription = videoLogic.getVideos()
+                    .map { VideoPreviewListViewModel(it.map { VideoPreviewListViewModel.Item(it.id, it.title, it.previewUrl, it.url, it.videoUrl) }) }
                     .doOnUnsubscribe { subscription = null }
                     .subscribe(object : PresenterRxObserver<VideoPreviewListViewModel>() {
                         override fun onNext(model: VideoPreviewListViewModel) {

@@ -8,6 +8,6 @@ private object ViewModelFlagClearer : (ProfileNewViewModel) -> ProfileNewViewMod
      * Returns a copy with loadingItems cleared, and every other field is carried over as it was.
      */
     override fun invoke(viewModel: ProfileNewViewModel): ProfileNewViewModel
-            = viewModel.copy(loadingItems = false)
+            = viewModel.copy(isLoading = false)
 
 }

@@ -35,8 +35,8 @@ class VisitHistoryPresenterImpl @Inject constructor(
 
 	// 0: loading, 1: idle, 2: error, 3: all data loaded
 	@PageLoadable.LoadingState
-	override var loadingState = 1
-		private set
+	private var loadingState = 1
+	override fun getLoadingState(): Int = loadingState
 	private var paramId = ""
 	private var args = VisitHistoryArgs()
 	private var viewModel = VisitHistoryViewModel.EMPTY
@@ -77,7 +77,7 @@ class VisitHistoryPresenterImpl @Inject constructor(
 		// The time zone is fetched before the first page because the view model is built with it.
 		loadTimeZone()
 				.flatMap { loadVisitHistoryRecords(isRefresh = true) }
-				.map { formInitialData(it, it.size < pageSize) }
+				.map { formInitialData(it, it.size < getPageSize()) }
 				.handleThreads()
 				.doOnNext {
 					viewModel = it
@@ -102,14 +102,14 @@ class VisitHistoryPresenterImpl @Inject constructor(
 	}
 
 	private fun loadVisitHistoryRecords(page: Int = 1, isRefresh: Boolean = false): Observable<List<VisitHistoryRecord>>
-			= purchaseLogic.getVisitHistory(args.customerId, args.serviceId, getLoadingFromTimestamp(isRefresh), page, pageSize)
+			= purchaseLogic.getVisitHistory(args.customerId, args.serviceId, getLoadingFromTimestamp(isRefresh), page, getPageSize())
 
 	private fun formInitialData(records: List<VisitHistoryRecord>, isLastPage: Boolean)
 			= VisitHistoryViewModel(args.serviceId, args.serviceTitle, timeZone, records, isLastPage)
 
 	private fun loadNextPage() {
 		if(viewModel.isComplete) return
-		loadVisitHistoryRecords(nextPageIndex)
+		loadVisitHistoryRecords(getNextPageIndex())
 				.handleThreads()
 				.doOnNext {
 					val data = viewModel
@@ -120,7 +120,7 @@ class VisitHistoryPresenterImpl @Inject constructor(
 						updateLoadingState(3)
 					}
 					else {
-						data.appendHistory(it, it.size < pageSize)
+						data.appendHistory(it, it.size < getPageSize())
 						val stateToApply = if(data.isComplete) 3 else 1
 						runViewAction { view?.onDataLoaded(data) }
 						updateLoadingState(stateToApply)
@@ -137,11 +137,9 @@ class VisitHistoryPresenterImpl @Inject constructor(
 		return if (isRefresh) timestamp else null
 	}
 
-	override val pageSize
-		get() = 20L
+	override fun getPageSize() = 20L
 
-	override val nextPageIndex
-		get() = viewModel.pageCount + 1
+	override fun getNextPageIndex() = viewModel.pageCount + 1
 
 	override fun updateLoadingState(@PageLoadable.LoadingState state: Int) {
 		loadingState = state

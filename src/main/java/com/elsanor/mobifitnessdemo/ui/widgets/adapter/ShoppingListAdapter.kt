@@ -26,7 +26,7 @@ class ShoppingListAdapter(
         private val expandEnabledProvider: (Int) -> Boolean,
         private val headerContentProvider: (Int) -> String,
         private val itemContentProvider: (Int, Int) -> ShoppingListViewModel.Item,
-        private val moneyFormatProvider: (Float) -> String,
+        private val moneyFormatProvider: (Float?) -> String,
         private val onSubHeaderClickListener: ((Int) -> Unit)?,
         private val onItemClickListener: (Int, Int) -> Unit,
         private val sectionTypeProvider: (Int) -> Int,

@@ -49,4 +49,7 @@ open class SimpleRecyclerViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         return this
     }
 
+    @JvmName("setTextOrHideOf")
+    fun <T: TextView> setTextOrHide(view: T, text: String? = null, related: View? = null): T = view.setTextOrHide(text, related)
+
 }

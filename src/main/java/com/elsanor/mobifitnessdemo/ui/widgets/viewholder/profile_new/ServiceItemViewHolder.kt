@@ -50,7 +50,7 @@ class ServiceItemViewHolder(
     override fun applyPosition(position: Int) {
         super.applyPosition(position)
         val data = dataProvider.invoke(position)
-        val statusColor = if (data.isActiveStatus) positiveColor else negativeColor
+        val statusColor = if (data.isActiveStatus()) positiveColor else negativeColor
         // Disabling the item view also blocks the click listener set in init, so
         // clickEnableProvider decides whether the row is tappable.
         itemView.isEnabled = clickEnableProvider.invoke(position)

@@ -17,7 +17,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolde
 class RentHallSummaryViewHolder(
     view: View,
     override val cardAwareProvider: CardAwareProvider,
-    private val moneyFormatProvider: (() -> MoneyFormat)? = null,
+    private val moneyFormatProvider: (() -> MoneyFormat?)? = null,
     private val onViewClick: ((position: Int) -> Unit)? = null,
     private val onAboutClick: ((sender: View) -> Unit)? = null
 ) : SimpleRecyclerViewHolder(view), CardAwareObserver {

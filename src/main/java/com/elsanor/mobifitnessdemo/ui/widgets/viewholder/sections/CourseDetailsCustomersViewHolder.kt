@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.ui.widgets.viewholder.sections
 
+import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseDetailsViewState
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ class CourseDetailsCustomersViewHolder(
         // A single customer, or an empty list, hides the recycler. The adapter is still updated
         // either way.
         customerRecyclerView.isVisible = data.size > 1
-        (customerRecyclerView.adapter as? CustomersAdapter)?.updateState(data)
+        (customerRecyclerView.adapter as? CustomersAdapter)?.updateState(data.filterIsInstance<CourseDetailsViewState.CustomerInfo>())
     }
 
 }

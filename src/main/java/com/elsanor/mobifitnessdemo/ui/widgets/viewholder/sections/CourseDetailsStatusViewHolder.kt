@@ -26,7 +26,7 @@ class CourseDetailsStatusViewHolder(
 
     init {
         // With customers present, the card's vertical margins are set to zero.
-        if (hasCustomers) itemView.applyCardMargins(verticalMargin = 0)
+        if (hasCustomers) itemView.applyCardMargins(vertical = 0)
 
         // Reads dataPosition at click time, so the callback gets the current bound position rather
         // than one captured at construction.

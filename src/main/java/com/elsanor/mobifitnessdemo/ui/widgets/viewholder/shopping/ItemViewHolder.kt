@@ -8,7 +8,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleSectionViewHolder
 
 class ItemViewHolder(
     private val contentProvider: (section: Int, row: Int) -> ShoppingListViewModel.Item,
-    private val moneyFormatProvider: (value: Float) -> String,
+    private val moneyFormatProvider: (value: Float?) -> String,
     onItemClickListener: (section: Int, row: Int) -> Unit,
     itemView: View
 ) : SimpleSectionViewHolder(itemView) {
@@ -30,7 +30,7 @@ class ItemViewHolder(
         // Items with price types show a generic label instead of one formatted price.
         val priceText =
             if (item.hasPriceTypes) itemView.context.getString(R.string.price_types_available)
-            else moneyFormatProvider(item.price)
+            else moneyFormatProvider(item.price ?: 0f)
 
         // Title and subtitle go through setTextOrHide rather than a plain text assignment.
         setTextOrHide(titleView, item.title)
