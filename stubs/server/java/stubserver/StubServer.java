@@ -136,7 +136,7 @@ public final class StubServer {
     /** Marks a payment paid: the acquirer's answer, given only by a test. */
     public void markPaid(String transactionId) { store.markPaid(transactionId); }
 
-    /** Every request then answers this body error code; 0 clears it. */
+    /** Every request but the anonymous token then answers this body error code; 0 clears it. */
     public void setBlockingError(int code) { blockingError = code; }
 
     /** The club a fresh (anonymous) token starts with; null makes the app ask for one. */
@@ -174,7 +174,7 @@ public final class StubServer {
             r.rawBody = ex.getRequestBody().readAllBytes();
             r.body = new String(r.rawBody, StandardCharsets.UTF_8);
             parseQuery(ex.getRequestURI().getRawQuery(), r.query);
-            if (blockingError != 0) {
+            if (blockingError != 0 && !raw.endsWith("oauth/token.json")) { // the token is issued; content is blocked
                 send(ex, 400, errorBody(blockingError, "app", "Blocked"));
                 return;
             }

@@ -35,9 +35,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public static DatabaseHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || context != null && instance.appContext != context.getApplicationContext()) {
             synchronized (DatabaseHelper.class) {
-                if (instance == null) {
+                if (instance == null || context != null && instance.appContext != context.getApplicationContext()) {
                     instance = new DatabaseHelper(context.getApplicationContext());
                 }
             }
@@ -45,8 +45,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return instance;
     }
 
+    private final Context appContext;
+
     private DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        appContext = context;
     }
 
     @Override

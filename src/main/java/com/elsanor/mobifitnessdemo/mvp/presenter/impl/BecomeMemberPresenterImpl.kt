@@ -80,7 +80,7 @@ class BecomeMemberPresenterImpl @Inject constructor(
         val customer = it.customer
 
         modelSubject.update {
-            copy(
+            it.copy(
                     lastName = customer.lastName,
                     firstName = customer.firstName,
                     middleName = customer.middleName,
@@ -96,9 +96,9 @@ class BecomeMemberPresenterImpl @Inject constructor(
         modelSubject.update {
             // The phone mask change flag is computed against the mask held before this copy, so
             // reapplying an equal mask leaves it false.
-            copy(
+            it.copy(
                     phoneMask = mask,
-                    isPhoneMaskChanged = mask != phoneMask
+                    isPhoneMaskChanged = mask != it.phoneMask
             )
         }
     }
@@ -119,7 +119,7 @@ class BecomeMemberPresenterImpl @Inject constructor(
         clubLogic.getClubFromDb(clubId)
                 .doOnNext { club ->
                     modelSubject.update {
-                        copy(
+                        it.copy(
                                 clubId = club.id,
                                 clubTitle = club.title ?: ""
                         )

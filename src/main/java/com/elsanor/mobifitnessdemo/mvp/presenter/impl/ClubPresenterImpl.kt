@@ -77,7 +77,7 @@ class ClubPresenterImpl @Inject constructor(
         // Every field is overwritten from the server data, and missing strings become empty so the
         // view never receives null.
         modelSubject.update {
-            copy(
+            it.copy(
                 id = dataClub.id.toString(),
                 title = dataClub.title ?: "",
                 address = dataClub.address ?: "",
@@ -116,7 +116,7 @@ class ClubPresenterImpl @Inject constructor(
         accountLogic.setDefaultClub(value.id.toLong())
             .filter { it }
             .doOnNext {
-                modelSubject.update { copy(isDefault = true) }
+                modelSubject.update { it.copy(isDefault = true) }
             }
             .handleThreads()
             .subscribe(PresenterRxObserver())

@@ -103,11 +103,11 @@ class ConfirmSmsPresenterImpl @Inject constructor(
         viewStateSubject.update {
             it.copy(
                 state = getStateForAuthType(type.data.id),
-                phone = phone,
+                phone = this@ConfirmSmsPresenterImpl.phone,
                 codeLength = type.data.codeLength,
-                resendAllowedAt = resendAllowedAt,
+                resendAllowedAt = this@ConfirmSmsPresenterImpl.resendAllowedAt,
                 telegramBotLink = telegramBot.link,
-                telegramBotNavigatedAt = telegramBotNavigatedAt,
+                telegramBotNavigatedAt = this@ConfirmSmsPresenterImpl.telegramBotNavigatedAt,
                 telegramBotLinkUpdatedAt = if (telegramBot.link.isNotBlank()) {
                     // A non-blank bot link means setup is done, timestamped with the type's update
                     // time; a blank link leaves it at zero.
@@ -165,7 +165,7 @@ class ConfirmSmsPresenterImpl @Inject constructor(
                 // resend time stays.
                 resendAllowedAt = getNextResendAllowedTime()
                 viewStateSubject.update { viewState -> viewState.copy(
-                    resendAllowedAt = resendAllowedAt
+                    resendAllowedAt = this@ConfirmSmsPresenterImpl.resendAllowedAt
                 )
                 }
             }.doOnError { runViewAction { view?.onGetSmsError() } }

@@ -62,7 +62,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
                     .flatMap { paymentLogic.observeModel().first() }
                     .takeUntil { it.hookStatus == "is_paid" }
                     .take(1)
-                    .doOnSubscribe { viewSubject.update { copy(isLoading = true) } }
+                    .doOnSubscribe { viewSubject.update { it.copy(isLoading = true) } }
                     .doOnNext {
                         // The course reload starts from inside the polling chain and clears the
                         // loading flag when it completes.
@@ -86,8 +86,8 @@ class CourseDetailsPresenterImpl @Inject constructor(
                     loadCustomers(item.relations, item.recordStatus).map { item to it }
                 }
                 .doOnNext { (item, customers) -> updateViewState(item, customers) }
-                .doOnCompleted { viewSubject.update { copy(isLoading = false) } }
-                .doOnSubscribe { viewSubject.update { copy(isLoading = true) } }
+                .doOnCompleted { viewSubject.update { it.copy(isLoading = false) } }
+                .doOnSubscribe { viewSubject.update { it.copy(isLoading = true) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
@@ -99,8 +99,8 @@ class CourseDetailsPresenterImpl @Inject constructor(
     private fun onSendCourseRequest() {
         sendRequestSubscription = coursesLogic
                 .sendCourseRequest()
-                .doOnError { viewSubject.update { copy(isLoading = false) } }
-                .doOnSubscribe { viewSubject.update { copy(isLoading = true) } }
+                .doOnError { viewSubject.update { it.copy(isLoading = false) } }
+                .doOnSubscribe { viewSubject.update { it.copy(isLoading = true) } }
                 .handleThreads()
                 .doOnNext {
                     // Reloading after a successful request fetches the new record status; the
@@ -133,8 +133,8 @@ class CourseDetailsPresenterImpl @Inject constructor(
         viewSubject.update {
             // The record status comes from the presenter's own customer list, which loadCustomers
             // stores in the same order as the view state list, so one position indexes both.
-            val status = status.copy(recordStatus = this@CourseDetailsPresenterImpl.customers[position].recordStatus)
-            copy(status = status, customers = modifiedCustomers, selectedCustomerId = id)
+            val status = it.status.copy(recordStatus = this@CourseDetailsPresenterImpl.customers[position].recordStatus)
+            it.copy(status = status, customers = modifiedCustomers, selectedCustomerId = id)
         }
 
     }
@@ -168,7 +168,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
      */
     private fun updateViewState(item: Course, customers: List<CourseDetailsViewState.CustomerInfo>) {
         viewSubject.update {
-            copy(
+            it.copy(
                     item = item,
                     status = CourseDetailsViewState.Status(
                             item.availableSlots,

@@ -65,7 +65,7 @@ class CoursePeriodsPresenterImpl @Inject constructor(
                     // Flags loading when the chain is subscribed, before any periods arrive;
                     // updateViewState clears the flag with each list.
                     viewSubject.update {
-                        copy(isLoading = true)
+                        it.copy(isLoading = true)
                     }
                 }.handleThreads()
 
@@ -102,7 +102,7 @@ class CoursePeriodsPresenterImpl @Inject constructor(
 
     private fun updateViewState(items: List<Course.Period>) {
         viewSubject.update {
-            copy(items = items, isLoading = false)
+            it.copy(items = items, isLoading = false)
         }
     }
 }

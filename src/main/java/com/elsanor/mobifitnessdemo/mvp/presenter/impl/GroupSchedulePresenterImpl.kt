@@ -98,10 +98,10 @@ class GroupSchedulePresenterImpl @Inject constructor(
                 viewStateSubject.update {
                     // A forced refresh keeps the current items on screen while loading. A normal
                     // load clears them, so another day's items are not shown under the new date.
-                    copy(isLoading = true, items = if (forced) oldItems else emptyList())
+                    it.copy(isLoading = true, items = if (forced) oldItems else emptyList())
                 }
             }.doOnUnsubscribe {
-                viewStateSubject.update { copy(isLoading = false) }
+                viewStateSubject.update { it.copy(isLoading = false) }
                 // Dropping the request when the stream ends lets the same club and day be
                 // requested again later.
                 scheduleRequestList.remove(propertiesRequest)

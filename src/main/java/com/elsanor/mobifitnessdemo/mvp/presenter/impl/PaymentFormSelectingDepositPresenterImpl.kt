@@ -61,11 +61,11 @@ class PaymentFormSelectingDepositPresenterImpl @Inject constructor(
                     loadData()
                 }.doOnSubscribe {
                     viewModelSubject.update {
-                        copy(isLoading = true)
+                        it.copy(isLoading = true)
                     }
                 }.doOnUnsubscribe {
                     viewModelSubject.update {
-                        copy(isLoading = false)
+                        it.copy(isLoading = false)
                     }
                 }.handleThreads()
                 .subscribe(PresenterRxObserver())
@@ -104,7 +104,7 @@ class PaymentFormSelectingDepositPresenterImpl @Inject constructor(
         viewModelSubject.update {
             val customerDeposits = createCustomerDeposits(data, account)
 
-            copy(
+            it.copy(
                     selectedVariantId = args.selectedItemId,
                     groups = customerDeposits,
                     moneyFormat = moneyFormat

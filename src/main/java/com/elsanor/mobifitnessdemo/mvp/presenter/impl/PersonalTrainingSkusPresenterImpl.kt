@@ -70,7 +70,7 @@ class PersonalTrainingSkusPresenterImpl(
             return
         }
         modelSubject.update {
-            copy(filter = query)
+            it.copy(filter = query)
         }
         updateViewModel()
     }
@@ -83,9 +83,9 @@ class PersonalTrainingSkusPresenterImpl(
             this@PersonalTrainingSkusPresenterImpl.moneyFormat = moneyFormat
             updateViewModel()
         }.doOnSubscribe {
-            modelSubject.update { copy(isLoading = true) }
+            modelSubject.update { it.copy(isLoading = true) }
         }.doOnUnsubscribe {
-            modelSubject.update { copy(isLoading = false) }
+            modelSubject.update { it.copy(isLoading = false) }
         }.handleThreads().subscribe(PresenterRxObserver())
     }
 
@@ -120,7 +120,7 @@ class PersonalTrainingSkusPresenterImpl(
         // all are expanded.
         val allExpanded = items.size <= 2 || items.map { it.items.size }.sum() <= 5
         modelSubject.update {
-            copy(nomenclatures = items,
+            it.copy(nomenclatures = items,
                     moneyFormat = moneyFormat,
                     allExpanded = allExpanded)
         }

@@ -149,7 +149,7 @@ class PersonalTrainingSummaryPresenterImpl(
         val customer = customers.firstOrNull { it.id == summary.customerId }
                 ?: PersonalTrainingViewModel.Customer(summary.customerId)
 
-        modelSubject.update { copy(
+        modelSubject.update { it.copy(
                 customer,
                 summary.club?.let { createClubSummary(it) },
                 summary.sku?.let { createSkuSummary(it) },

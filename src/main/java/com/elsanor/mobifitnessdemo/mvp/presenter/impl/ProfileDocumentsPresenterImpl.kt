@@ -61,8 +61,8 @@ class ProfileDocumentsPresenterImpl(
                 .doOnNext { response ->
                     documentsMap = response.map { it.id to it }.toMap()
                     updateViewModel()
-                }.doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
-                .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
+                }.doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }
@@ -77,7 +77,7 @@ class ProfileDocumentsPresenterImpl(
                 .sortedBy { !it.active }
         // Only groups are replaced; the loading and downloading flags in the model are left as
         // they are.
-        modelSubject.update { copy(groups = groups) }
+        modelSubject.update { it.copy(groups = groups) }
     }
 
     private fun createDocument(data: CustomerDocument) =
@@ -91,8 +91,8 @@ class ProfileDocumentsPresenterImpl(
     override fun downloadDocument() {
         accountDocumentDataSource.downloadDocument(documentId, customerId)
                 .doOnNext { document: File -> commandObserver.onNext(document) }
-                .doOnSubscribe { modelSubject.update { copy(isBlockingLoading = true) } }
-                .doOnUnsubscribe { modelSubject.update { copy(isBlockingLoading = false) } }
+                .doOnSubscribe { modelSubject.update { it.copy(isBlockingLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { it.copy(isBlockingLoading = false) } }
                 .handleThreads()
                 .subscribe(PresenterRxObserver())
     }

@@ -71,8 +71,8 @@ class ProfileRelativeSettingsPresenterImpl
                 .flatMap { loadViewModel() }
                 .doOnError { modelSubject.onNext(ProfileRelativeSettingsViewModel.EMPTY) }
                 .handleThreads()
-                .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
-                .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
+                .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
                 .subscribe(PresenterRxObserver())
     }
 
@@ -154,7 +154,7 @@ class ProfileRelativeSettingsPresenterImpl
 
         modelSubject.update {
 
-            copy(id = relative.id,
+            it.copy(id = relative.id,
                     title = relative.fullName,
                     permissions = getPermissions(relative),
                     deposits = deposits,
@@ -184,8 +184,8 @@ class ProfileRelativeSettingsPresenterImpl
         serverApi.updateCustomerPermission(args.customerId, permission)
                 .flatMap { loadViewModel() }
                 .handleThreads()
-                .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
-                .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
+                .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
                 .subscribe(PresenterRxObserver())
     }
 

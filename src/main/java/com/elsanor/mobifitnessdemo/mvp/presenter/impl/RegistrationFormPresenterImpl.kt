@@ -54,7 +54,7 @@ class RegistrationFormPresenterImpl @Inject constructor(
 
     private fun updateViewModel(settings: AccountSettings): Boolean {
         modelSubject.update {
-            copy(hasWelcomeScreenInfo = franchisePrefs.welcomeScreenInfo != null,
+            it.copy(hasWelcomeScreenInfo = franchisePrefs.welcomeScreenInfo != null,
                     customer = settings.customer.copy(), scheme = franchisePrefs.customerScheme)
         }
         return true

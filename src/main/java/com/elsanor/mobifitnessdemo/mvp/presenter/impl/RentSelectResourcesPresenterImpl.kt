@@ -70,8 +70,8 @@ class RentSelectResourcesPresenterImpl @Inject constructor(
 
                 createViewState(allResources, resourceCount, selectedResources)
             })
-            .doOnUnsubscribe { viewSubject.update { copy(isLoading = false) } }
-            .doOnSubscribe { viewSubject.update { copy(isLoading = true) } }
+            .doOnUnsubscribe { viewSubject.update { it.copy(isLoading = false) } }
+            .doOnSubscribe { viewSubject.update { it.copy(isLoading = true) } }
             .doOnNext { viewSubject.onNext(it) }
             .subscribe(PresenterRxObserver())
     }

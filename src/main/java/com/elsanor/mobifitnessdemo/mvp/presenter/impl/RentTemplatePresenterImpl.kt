@@ -164,7 +164,7 @@ class RentTemplatePresenterImpl @Inject constructor(accountLogic: AccountLogic,
      */
     internal fun updateState(summary: RentTemplate, moneyFormat: MoneyFormat): Boolean {
         viewStateSubject.update {
-            copy(
+            it.copy(
                     rentItemInfo = RentTemplateViewState.RentItemInfo(
                             summary.room.id,
                             summary.room.title,

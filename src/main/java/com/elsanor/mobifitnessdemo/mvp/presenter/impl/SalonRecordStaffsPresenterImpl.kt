@@ -92,7 +92,7 @@ class SalonRecordStaffsPresenterImpl @Inject constructor(
         // Outside select mode any earlier selection is cleared on each rebuild, so only a
         // select-mode screen keeps a chosen staff across filter changes.
         modelSubject.update {
-            copy(selectedItem = if (isActionSelect) selectedItem else null, items = items)
+            it.copy(selectedItem = if (isActionSelect) it.selectedItem else null, items = items)
         }
     }
 
@@ -120,10 +120,10 @@ class SalonRecordStaffsPresenterImpl @Inject constructor(
             .doOnSubscribe {
                 // isLoading is set on subscribe and cleared on unsubscribe, so it also goes false
                 // after an error.
-                modelSubject.update { copy(isLoading = true) }
+                modelSubject.update { it.copy(isLoading = true) }
             }
             .doOnUnsubscribe {
-                modelSubject.update { copy(isLoading = false) }
+                modelSubject.update { it.copy(isLoading = false) }
             }
 
         dataObservable
@@ -163,7 +163,7 @@ class SalonRecordStaffsPresenterImpl @Inject constructor(
                 .map { summary ->
                     val record = summary.records.first { it.uuid == summary.activeRecordId }
                     modelSubject.update {
-                        copy(selectedItem = record.staff?.id)
+                        it.copy(selectedItem = record.staff?.id)
                     }
                     true
                 }
@@ -178,12 +178,12 @@ class SalonRecordStaffsPresenterImpl @Inject constructor(
         // An unchanged query triggers no rebuild.
         if (query == model.filter)
             return
-        modelSubject.update { copy(filter = query) }
+        modelSubject.update { it.copy(filter = query) }
         onDataChanges()
     }
 
     override fun select(id: String?) {
-        modelSubject.update { copy(selectedItem = id) }
+        modelSubject.update { it.copy(selectedItem = id) }
         onDataChanges()
     }
 

@@ -110,7 +110,7 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
     private fun updateViewModel(data: SalonRecordSummary, moneyFormat: MoneyFormat) {
         this.data = data
         modelSubject.update {
-            copy(
+            it.copy(
                     club = data.club.mapClubSummary(),
                     records = data.records.mapRecords(),
                     comment = this@SalonRecordSummaryPresenterImpl.comment.ifBlank { data.comment },

@@ -112,8 +112,8 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         loadMoneyFormat(args.clubId)
             .flatMap { loadAccount() }
             .flatMap { scheduleLogic.getItem(args.id, args.clubId) }
-            .doOnSubscribe { modelSubject.update { copy(isLoading = true) } }
-            .doOnUnsubscribe { modelSubject.update { copy(isLoading = false) } }
+            .doOnSubscribe { modelSubject.update { it.copy(isLoading = true) } }
+            .doOnUnsubscribe { modelSubject.update { it.copy(isLoading = false) } }
             .also { handleModelUpdate(it) }
     }
 
@@ -219,7 +219,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 
                 // Errors only change the loading state; earlier data is kept in the model.
                 override fun onError(e: Throwable) {
-                    modelSubject.update { copy(error = e) }
+                    modelSubject.update { it.copy(error = e) }
                 }
 
                 override fun onNext(t: Boolean) {}
@@ -231,7 +231,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
         // calls use the same data.
         cachedScheduleItem = scheduleItem
         modelSubject.update {
-            copy(id = scheduleItem.id.orEmpty(), data = getUpdatedModelData(this, scheduleItem), error = null)
+            it.copy(id = scheduleItem.id.orEmpty(), data = getUpdatedModelData(it, scheduleItem), error = null)
         }
         return true
     }
@@ -376,7 +376,7 @@ class ScheduleItemPresenterImpl @Inject constructor(accountLogic: AccountLogic,
 
     private fun getDefaultCustomerRelative() = CustomerRelative(
             id = "",
-            firstName = account.userName
+            fullName = account.userName
     )
 
     private fun createWaitingListState(scheduleItem: ScheduleItem,

@@ -44,7 +44,7 @@ class ScheduleNearestPresenterImpl @Inject constructor(
         if(clubId != modelSubject.value.clubId) {
             //Can happened when club is changed
             modelSubject.update {
-                copy(
+                it.copy(
                         days = emptyList(),
                         clubId = clubId
                 )
@@ -73,10 +73,10 @@ class ScheduleNearestPresenterImpl @Inject constructor(
     override fun loadData(amount: Int) {
         scheduleLogic.getNearestSchedule(if(amount > 0) amount else 5)
                 .doOnSubscribe {
-                    modelSubject.update { copy(isLoading = true) }
+                    modelSubject.update { it.copy(isLoading = true) }
                 }
                 .doOnUnsubscribe {
-                    modelSubject.update { copy(isLoading = false) }
+                    modelSubject.update { it.copy(isLoading = false) }
                 }
                 .doOnNext(::updateViewModel)
                 .handleThreads()
@@ -89,7 +89,7 @@ class ScheduleNearestPresenterImpl @Inject constructor(
      */
     internal fun updateViewModel(items: List<ScheduleItem>) {
         modelSubject.update {
-            copy(
+            it.copy(
                     days = items
                             .asSequence()
                             .map(::scheduleItemToModelItem)

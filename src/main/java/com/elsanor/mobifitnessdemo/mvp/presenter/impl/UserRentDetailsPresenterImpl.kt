@@ -78,14 +78,14 @@ class UserRentDetailsPresenterImpl @Inject constructor(
             createViewState(userRentDetails, moneyFormat)
         })
             .doOnNext { viewStateSubject.onNext(it) }
-            .doOnSubscribe { viewStateSubject.update { copy(isLoading = true, exception = null) } }
-            .doOnUnsubscribe { viewStateSubject.update { copy(isLoading = false) } }
+            .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true, exception = null) } }
+            .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
             .subscribe(object : PresenterRxObserver<UserRentDetailsViewState>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     // The error is stored in the view state, so it survives detach and reaches the
                     // view after the debounce.
-                    viewStateSubject.update { copy(exception = e as Exception) }
+                    viewStateSubject.update { it.copy(exception = e as Exception) }
                 }
             })
     }

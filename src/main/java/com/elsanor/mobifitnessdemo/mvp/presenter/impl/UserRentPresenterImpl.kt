@@ -69,8 +69,8 @@ class UserRentPresenterImpl @Inject constructor(
 
         loadDataSub = observable
                 .doOnNext { viewStateSubject.onNext(it) }
-                .doOnSubscribe { viewStateSubject.update { copy(isLoading = true) } }
-                .doOnUnsubscribe { viewStateSubject.update { copy(isLoading = false) } }
+                .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true) } }
+                .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
                 .subscribe(PresenterRxObserver())
     }
 

@@ -18,9 +18,9 @@ fun <T> Observable<T>.handleThreads(
 /**
  * Does nothing until the subject holds a value.
  */
-fun <T : Any> BehaviorSubject<T>.update(change: T.(T) -> T = { it }) {
+fun <T : Any> BehaviorSubject<T>.update(change: (T) -> T = { it }) {
     if (hasValue()) {
-        onNext(value.change(value))
+        onNext(change(value))
     }
 }
 
