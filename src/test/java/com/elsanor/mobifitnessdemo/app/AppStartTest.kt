@@ -6,6 +6,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.context
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.mvp.presenter.impl.SplashPresenterImpl
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.dialog.AlertDialogFragment
 import org.junit.After
@@ -36,7 +37,8 @@ class AppStartTest {
 
     @Test
     fun launcherOpensTheStartScreenWithTheFranchiseComponents() {
-        launch()
+        // the splash gets its presenter from the Dagger graph
+        assertTrue(launch().presenter is SplashPresenterImpl)
         val next: Intent = waitFor { nextStartedActivity() }
         assertEquals(StartActivity::class.java.name, next.component!!.className)
 
