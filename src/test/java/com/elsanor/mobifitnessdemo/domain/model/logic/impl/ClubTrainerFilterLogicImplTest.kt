@@ -3,7 +3,6 @@ package com.elsanor.mobifitnessdemo.domain.model.logic.impl
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.database.ClubTrainer
 import com.elsanor.mobifitnessdemo.database.ClubTrainerClubChain
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import rx.Observable
 
 // The trainers screen filters a club's trainers by workout type; the choice is kept per club in prefs
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +24,6 @@ class ClubTrainerFilterLogicImplTest {
     private val db = DatabaseHelper.getInstance(context)
 
     private fun logic() = ClubTrainerFilterLogicImpl(TrainerFilterPrefsImpl(context), db)
-
-    private fun <T : Any> Observable<T>.await(): T {
-        var value: T? = null
-        subscribe { value = it }
-        return waitFor { value }
-    }
 
     private fun teach(trainer: String, type: String, title: String, group: String) {
         db.trainerWorkoutTypeDao.create(TrainerWorkoutTypeChain(trainer, type))
