@@ -558,8 +558,9 @@ final class ServiceApi {
         String promo = r.q("promoCode");
         if (promo != null) {
             JsonObject promos = st.obj("promoCodes");
-            if (!promos.has(promo)) throw badInput("promoCode", "Unknown promo code");
-            discount = Math.round(full * promos.get(promo).getAsDouble()) / 100.0;
+            // a refused code is left out of the answer: no discount, no promoCode
+            if (!promos.has(promo)) promo = null;
+            else discount = Math.round(full * promos.get(promo).getAsDouble()) / 100.0;
         }
         double price = full - discount;
         JsonObject entity = new JsonObject();

@@ -8,7 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.utils.Prefs
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import stubserver.StubServer
 
 /** The stand-in server shared by the app's tests, and the ways the tests drive the app. */
@@ -32,6 +38,33 @@ object AppTestSupport {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the app from the launcher as a person does and returns the first screen it opens. */
+    fun startApp(): Activity {
+        pointAppAtServer()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return open(waitFor { nextStartedActivity() })
+    }
+
+    /** Opens the activity an intent names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /**
+     * Signs the stand-in's seeded customer in by password on the token the started app holds (the
+     * stand-in signs that token in; job 3's own screens are tested in their job test).
+     */
+    fun signIn(phone: String = "79990000001", password: String = "secret") {
+        val conn = URL(server.baseUrl() + "account/login.json").openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.setRequestProperty("Authorization", "Bearer " + Prefs.getString(R.string.pref_access_token))
+        conn.outputStream.use { it.write("{\"login\":\"$phone\",\"password\":\"$password\"}".toByteArray()) }
+        check(conn.responseCode == 200) { conn.errorStream.reader().readText() }
     }
 
     fun nextStartedActivity(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity

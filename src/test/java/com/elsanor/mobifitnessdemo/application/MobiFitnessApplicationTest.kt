@@ -1,5 +1,6 @@
 package com.elsanor.mobifitnessdemo.application
 
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.widgets.resources.ResourcesWrapper
@@ -9,6 +10,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config as RobolectricConfig
 
@@ -26,5 +28,11 @@ class MobiFitnessApplicationTest {
         // the switches the start path reads: favourites on, no loyalty intro before the start screen
         assertTrue(Config.isAddFavouritesEnabled)
         assertFalse(Config.hasHomeScreenLoyaltyIntro())
+    }
+
+    @Test
+    fun glideAppForAnActivityGivesTheCheckedInGlideRequests() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        assertSame(GlideRequests::class.java, GlideApp.with(activity).javaClass)
     }
 }

@@ -1,7 +1,7 @@
 package com.elsanor.mobifitnessdemo.database
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.j256.ormlite.dao.RuntimeExceptionDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = HostedMobiFitnessApplication::class)
 class DatabaseHelperTest {
     private val db = DatabaseHelper.getInstance(ApplicationProvider.getApplicationContext())
 

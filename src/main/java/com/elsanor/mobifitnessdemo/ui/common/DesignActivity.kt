@@ -151,6 +151,12 @@ open class DesignActivity : BaseActivity(),
         findViewById<FrameLayout>(R.id.navigationFragmentContainer).apply {
             layoutParams.width = getDrawerWidth()
         }
+        // The drawer's menu: NavigationFragment reports the chosen action to onNavigationSelected
+        if (supportFragmentManager.findFragmentById(R.id.navigationFragmentContainer) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.navigationFragmentContainer, NavigationFragment())
+                .commitAllowingStateLoss()
+        }
 
         // The lambda reports whether the scroll frame holds any component. The shared view manager
         // reads it later, after components have been added.

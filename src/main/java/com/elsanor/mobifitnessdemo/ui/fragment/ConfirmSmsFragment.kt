@@ -79,7 +79,7 @@ class ConfirmSmsFragment : DesignMvpFragment<ConfirmSmsView, ConfirmSmsPresenter
 		confirmSmsTitleView = view.findViewById(R.id.confirmSmsTitleView)
 		confirmSmsResultView!!.alpha = 0f
 		confirmSmsProgressBar!!.visibility = View.GONE
-		smsConfirmResendLabel!!.setOnClickListener { presenter.loadData(phone, true) }
+		smsConfirmResendLabel!!.setOnClickListener { presenter.resendSms(phone) }
 		choseAnotherAuthMethod!!.setOnClickListener { requireActivity().onBackPressed() }
 		initConfirmSmsPasswordField()
 	}

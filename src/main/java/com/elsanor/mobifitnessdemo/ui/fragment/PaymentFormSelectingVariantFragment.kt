@@ -88,9 +88,9 @@ class PaymentFormSelectingVariantFragment : DesignMvpFragment<PaymentFormSelecti
     private fun createView(layoutId: Int, parent: ViewGroup) = layoutInflater.inflate(layoutId, parent, false).withPalette()
 
     private fun onVariantSelected(position: Int) {
-        // A card payment is blocked until the debt agreement box is ticked; other variant types go
-        // straight to the presenter.
-        if (model.variants[position].type == "card") {
+        // A card payment of a recurrent model is blocked until the debt agreement box (shown for
+        // it) is ticked; other payments go straight to the presenter.
+        if (model.variants[position].type == "card" && model.isRecurrent) {
             if (!paymentDebtAgreementCheckView.isChecked) {
                 showSnackbar(R.string.payment_debt_agreement_select_variant_error)
                 return
@@ -108,8 +108,7 @@ class PaymentFormSelectingVariantFragment : DesignMvpFragment<PaymentFormSelecti
 
     override fun onDataChanged(data: PaymentFormSelectingVariantViewModel) {
         model = data
-        // The agreement box is shown only for a loaded, non-empty, recurrent model; once hidden it
-        // stays unchecked, so card selection keeps being refused by onVariantSelected.
+        // The agreement box is shown only for a loaded, non-empty, recurrent model.
         paymentFormDebtAgreementContainer.visibility = if (!model.isLoading && model.variants.isNotEmpty() && model.isRecurrent) View.VISIBLE else View.GONE
         paymentFormSelectingVariantProgressBar.visibility = if (model.isLoading) View.VISIBLE else View.GONE
         // Re-setting the same adapter forces all ranges to be rebound

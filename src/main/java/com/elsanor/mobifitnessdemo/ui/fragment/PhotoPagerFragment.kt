@@ -18,7 +18,7 @@ class PhotoPagerFragment : DesignFragment() {
     private var photos: List<String> = emptyList()
 
     override fun getComponentName(): String {
-        return "local/barcode"
+        return "local/photo_pager"
     }
 
     override fun getCanvasLayoutId(variant: String): Int {

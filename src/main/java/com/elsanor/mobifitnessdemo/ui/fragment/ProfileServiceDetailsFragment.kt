@@ -11,7 +11,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewmodel.ServiceDetailsViewModel
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignFragment
 import com.elsanor.mobifitnessdemo.ui.common.DesignMvpFragment
-import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileServiceFreezingForm
+import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileServiceFreezings
 import com.elsanor.mobifitnessdemo.ui.common.startDesignProfileServiceHistory
 import com.elsanor.mobifitnessdemo.ui.common.startDesignRenewCard
 import com.elsanor.mobifitnessdemo.ui.common.startDesignShopping
@@ -108,6 +108,6 @@ class ProfileServiceDetailsFragment : DesignMvpFragment<ServiceKitView, ServiceK
     }
 
     override fun navigateToFutureFreeze(paramId: String) {
-        activity?.let { startDesignProfileServiceFreezingForm(it, paramId) }
+        activity?.startDesignProfileServiceFreezings(paramId)
     }
 }

@@ -109,12 +109,12 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(accountLogic: AccountLo
 	private fun loadData() {
 		loadHistoryVisits(isRefresh = true)
 				.map { initViewModel(it) }
+				.handleThreads()
 				.doOnNext {
 					viewModel = it
 					updateLoadingState(3)
 					runViewAction { view?.onDataLoaded(viewModel) }
 				}
-				.handleThreads()
 				.subscribe(PresenterRxObserver())
 	}
 

@@ -76,7 +76,7 @@ internal class ScheduleFilterEditorLogicImpl @Inject constructor(
                                                                    { filter, schedule ->
 
                                                                        val trainers = schedule.flatMap { it.trainers }
-                                                                       val workouts = schedule.map { it.workout }
+                                                                       val workouts = schedule.map { it.workout }.distinctBy { it?.id }
                                                                        val rooms = schedule.map { it.room }
                                                                        // These flags come from the current schedule and
                                                                        // replace the saved values, so the filter offers

@@ -1,0 +1,73 @@
+package com.elsanor.mobifitnessdemo.jobs
+
+import android.app.Activity
+import android.view.View
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.ui.common.startDesignAuth
+import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Job 4: on the sign-in screen "call us" asks the server for an outgoing-call request, shows the number
+// to call and opens the dialer; back in the app the screen polls for the token and signs the customer in
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMobiFitnessApplication::class)
+class Job04OutgoingSignInTest {
+    // the seeded club offers sign-in by code; here it offers the outgoing types too
+    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+    private val authTypes get() = (field(field(server, "store"), "data") as JsonObject).getAsJsonArray("authTypes")
+    private val outgoing = JsonParser.parseString("""[{"type":"outgoing_call","title":"Call us","sortOrder":3,"codeLength":0},
+        {"type":"outgoing_telegram","title":"Telegram","sortOrder":4,"codeLength":0}]""").asJsonArray
+
+    @Before
+    fun offerOutgoingTypes() = outgoing.forEach { authTypes.add(it) }
+
+    @After
+    fun offerCodeOnly() = outgoing.forEach { authTypes.remove(it) }
+
+    @Test
+    fun callingTheShownNumberSignsTheCustomerIn() {
+        startApp().startDesignAuth()
+        val auth = open<Activity>(waitFor { nextStartedActivity() })
+        waitFor { auth.findViewById<View>(R.id.outgoing_call).takeIf { it.visibility == View.VISIBLE } }
+        waitFor { visibleTexts(auth).takeIf { "+7" in it } } // the club's phone mask
+        auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
+        auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText("9990000001")
+        auth.findViewById<View>(R.id.outgoing_call).performClick()
+
+        val outIntent = waitFor { nextStartedActivity() }
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(outIntent.component!!.className) as Class<Activity>, outIntent).setup()
+        val outgoing = screen.get()
+        val texts = waitFor { visibleTexts(outgoing).takeIf { "+78000000000" in it } }
+        assertTrue(texts.containsAll(listOf("Sign in with a call", "Call")))
+        outgoing.findViewById<View>(R.id.outgoing_call).performClick()
+        assertEquals("tel:+78000000000", waitFor { nextStartedActivity() }.data.toString())
+
+        // the person calls and comes back: the screen asks for the token
+        screen.pause().stop().restart().resume()
+        waitFor { outgoing.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(outgoing).resultCode)
+        assertTrue(server.requestLog().any { it.startsWith("POST /api/v1/auth/outgoing/token.json") })
+        shadowOf(auth).receiveResult(outIntent, Activity.RESULT_OK, null)
+        assertTrue(auth.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+    }
+}

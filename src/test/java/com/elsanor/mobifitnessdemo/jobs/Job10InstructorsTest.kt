@@ -1,0 +1,55 @@
+package com.elsanor.mobifitnessdemo.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 10: the drawer's instructors list opens an instructor's details, whose rating opens the reviews
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
+class Job10InstructorsTest {
+
+    /** Clicks the list row that shows [text]. */
+    private fun clickRow(activity: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text?.toString() == text && v.isShown -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = waitFor { find(activity.window.decorView) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    @Test
+    fun instructorListOpensDetailsAndReviews() {
+        val start = startApp()
+        start.startDesignNavigation(NavigationActionInfo.INSTRUCTORS)
+        val list = open<Activity>(waitFor { nextStartedActivity() })
+        val texts = waitFor { visibleTexts(list).takeIf { "Ivan Petrov" in it } }
+        assertTrue(texts.toString(), "Strength coach" in texts)
+        clickRow(list, "Ivan Petrov")
+        val details = open<Activity>(waitFor { nextStartedActivity() })
+        waitFor { visibleTexts(details).takeIf { "Ten years in fitness." in it } }
+        details.findViewById<View>(R.id.instructorDetailsRatingContainer).performClick()
+        val reviews = open<Activity>(waitFor { nextStartedActivity() })
+        waitFor { visibleTexts(reviews).takeIf { "Hard but worth it." in it } }
+        assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/franchise/comments.json") && "trainerId=tr2" in it })
+    }
+}

@@ -1,0 +1,44 @@
+package com.elsanor.mobifitnessdemo.jobs
+
+import android.app.Activity
+import android.os.Looper
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
+
+// Job 20: the start screen's barcode action opens the signed-in customer's single card as a barcode
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMobiFitnessApplication::class)
+class Job20CardBarcodeTest {
+    @Test
+    fun barcodeActionShowsTheCustomersCard() {
+        startApp()
+        signIn()
+        // a signed-in launch also opens the rate_visit screen over the start screen
+        val first = startApp()
+        val start = first as? StartActivity
+            ?: open(waitFor { nextStartedActivity()?.takeIf { it.component?.className == StartActivity::class.java.name } })
+        while (nextStartedActivity() != null) Unit
+        start.onOptionsItemSelected(RoboMenuItem(R.id.bar_code))
+        val barcode: Activity = open(waitFor { nextStartedActivity() })
+        val texts = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            visibleTexts(barcode).takeIf { "100001" in it }
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("100001", "Alex Morozov")))
+    }
+}

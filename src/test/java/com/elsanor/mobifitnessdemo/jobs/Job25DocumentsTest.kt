@@ -1,0 +1,74 @@
+package com.elsanor.mobifitnessdemo.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+
+// Job 25: the profile's documents button lists the documents; one is downloaded to the Download folder
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMobiFitnessApplication::class)
+class Job25DocumentsTest {
+    private val root = java.nio.file.Files.createTempDirectory("storage")
+
+    private fun documents(): Activity {
+        // shared storage laid out as on a device: the public Download folder under its root
+        root.resolve("Download").toFile().mkdirs()
+        ShadowEnvironment.setExternalStorageDirectory(root)
+        ShadowEnvironment.setExternalStoragePublicDirectory(root)
+        startApp()
+        signIn()
+        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        val profile: Activity = open(waitFor { nextStartedActivity() })
+        val button = waitFor { profile.findViewById<View>(R.id.profileDocumentsButton)?.takeIf { it.isShown } }
+        while (nextStartedActivity() != null) Unit
+        button.performClick()
+        return open(waitFor { nextStartedActivity() })
+    }
+
+    private fun download(activity: Activity, title: String) {
+        fun row(v: View): View? = when {
+            v is TextView && v.text?.toString() == title -> v.parent as View
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        waitFor { row(activity.window.decorView) }.findViewById<View>(R.id.profileDocumentsItemDownloadButton).performClick()
+    }
+
+    @Test
+    fun documentIsDownloaded() {
+        val screen = documents()
+        val texts = waitFor { visibleTexts(screen).takeIf { "Club rules" in it } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Membership contract", "Created 01.03.2026")))
+        download(screen, "Club rules")
+        // saved under the name the server gives it, with the server's content
+        val file = root.resolve("Download/doc2.txt").toFile()
+        waitFor { file.takeIf { it.exists() && it.length() > 0 } }
+        assertEquals("Club rules: bring a towel.", file.readText())
+        assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/account/documents/doc2/download") })
+    }
+}

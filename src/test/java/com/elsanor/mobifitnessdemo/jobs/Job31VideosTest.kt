@@ -1,0 +1,55 @@
+package com.elsanor.mobifitnessdemo.jobs
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.activity.NewsActivity
+import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 31: the news screen's Videos tab lists the club's videos; a video opens its URL to play
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMobiFitnessApplication::class)
+class Job31VideosTest {
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text?.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun videosTabListsVideosAndPlaysOne() {
+        val start = startApp()
+        start.startDesignNavigation(NavigationActionInfo.NEWS)
+        val news = open<NewsActivity>(waitFor { nextStartedActivity() })
+        val tab = waitFor { find(news.findViewById(R.id.screenTabLayout), "Videos") }
+        (tab.parent as View).performClick()
+
+        val list = waitFor { news.findViewById<RecyclerView>(R.id.videoListRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
+        val rows = waitFor {
+            (0 until 2).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { r -> r != null } }
+        }
+        // newest first
+        assertEquals(listOf("Ten-minute abs", "Morning yoga at home"),
+            rows.map { it!!.findViewById<TextView>(R.id.titleView).text.toString() })
+        rows[0]!!.performClick()
+        val play = waitFor { nextStartedActivity() }
+        assertEquals(Intent.ACTION_VIEW, play.action)
+        assertEquals("https://video.gym.example/abs.mp4", play.dataString)
+        assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/clubs/1/videos.json") })
+    }
+}

@@ -1,0 +1,41 @@
+package com.elsanor.mobifitnessdemo.jobs
+
+import android.app.Activity
+import android.view.View
+import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
+import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 34: the points screen's sharing component offers the networks the design scheme lists
+// (vk, facebook, twitter) with the points for sharing from the account's points info
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostedMobiFitnessApplication::class)
+class Job34SharingTest {
+    @Test
+    fun pointsScreenOffersTheSchemesNetworks() {
+        startApp()
+        signIn()
+        startApp().startDesignNavigation(NavigationActionInfo.POINTS)
+        val points = open<Activity>(waitFor { nextStartedActivity() })
+        val texts = waitFor { visibleTexts(points).takeIf { "Share and get 0 points" in it } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("VK", "Facebook", "Twitter")))
+        val shown = listOf(R.id.shareVkButton, R.id.shareFacebookButton, R.id.shareTwitterButton, R.id.shareInstagramButton,
+            R.id.shareEmailButton).map { points.findViewById<View>(it).isShown }
+        assertEquals(listOf(true, true, true, false, false), shown)
+        assertTrue(server.requestLog().contains("GET /api/v1/account/points/info.json"))
+    }
+}
