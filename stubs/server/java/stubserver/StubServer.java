@@ -149,6 +149,15 @@ public final class StubServer {
         return GSON.toJson(ClubApi.userSchedule(store, s.account, false));
     }
 
+    /** The seed data the stand-in serves from (tests may change it, e.g. the offered auth types). */
+    public JsonObject data() { return store.data; }
+
+    /** The stored account of a phone (digits only), as the stand-in keeps it. */
+    public JsonObject account(String phone) { return store.accounts.get(phone).json; }
+
+    /** The feedback forms sent so far. */
+    public JsonArray sentForms() { return store.sentForms; }
+
     /** Requests received so far, as "METHOD path" lines. */
     public List<String> requestLog() { synchronized (log) { return new ArrayList<>(log); } }
 

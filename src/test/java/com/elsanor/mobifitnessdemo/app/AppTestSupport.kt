@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import stubserver.StubServer
 
 /** The stand-in server shared by the app's tests, and the ways the tests drive the app. */
@@ -58,16 +59,52 @@ object AppTestSupport {
      * stand-in signs that token in; job 3's own screens are tested in their job test).
      */
     fun signIn(phone: String = "79990000001", password: String = "secret") {
-        val conn = URL(server.baseUrl() + "account/login.json").openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.setRequestProperty("Authorization", "Bearer " + Prefs.getString(R.string.pref_access_token))
-        conn.outputStream.use { it.write("{\"login\":\"$phone\",\"password\":\"$password\"}".toByteArray()) }
-        check(conn.responseCode == 200) { conn.errorStream.reader().readText() }
+        call("POST", "account/login.json", "{\"login\":\"$phone\",\"password\":\"$password\"}")
+    }
+
+    /**
+     * Calls the stand-in directly, as the app would, on the app's token unless [bearer] is given;
+     * fails unless it answers 200 and returns the body.
+     */
+    fun call(method: String, path: String, body: String? = null,
+             bearer: String = Prefs.getString(R.string.pref_access_token)): String {
+        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("Authorization", "Bearer $bearer")
+        if (body != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(conn.responseCode == 200) { "$method $path: " + conn.errorStream?.reader()?.readText() }
+        return conn.inputStream.reader().readText()
     }
 
     fun nextStartedActivity(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** Opens the next screen the app starts. */
+    fun <T : Activity> openNext(): T = open(waitFor { nextStartedActivity()?.takeIf { it.component != null } })
+
+    /** The shown view whose text is [text], under [root]. */
+    fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits until a text containing [text] shows on the activity's screen; returns the shown texts. */
+    fun shown(activity: Activity, text: String): List<String> = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        visibleTexts(activity).takeIf { it.any { t -> text in t } }
+    }
+
+    /** Waits for the shown text and taps the nearest clickable view that holds it. */
+    fun tap(activity: Activity, text: String) {
+        shown(activity, text)
+        var v = viewWithText(activity.window.decorView, text)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
 
     /** The texts a person sees on the activity's screen. */
     fun visibleTexts(activity: Activity): List<String> = texts(activity.window.decorView)

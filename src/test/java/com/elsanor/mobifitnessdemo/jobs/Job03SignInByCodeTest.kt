@@ -2,14 +2,13 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -32,7 +31,7 @@ class Job03SignInByCodeTest {
     @Test
     fun smsCodeSignsTheCustomerIn() {
         val start = startApp()
-        waitFor { find(start.window.decorView) { it is TextView && it.text.toString() == "Sign in" } }.performClick()
+        waitFor { viewWithText(start.window.decorView, "Sign in") }.performClick()
         val profile = open<Activity>(waitFor { nextStartedActivity() })
         val authIntent = waitFor { nextStartedActivity() }
         val auth = open<Activity>(authIntent)
@@ -61,7 +60,4 @@ class Job03SignInByCodeTest {
         val home = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { visibleTexts(home).takeIf { "My schedule" in it } }
     }
-
-    private fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v else if (v is ViewGroup)
-        (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), p) }.firstOrNull() else null
 }

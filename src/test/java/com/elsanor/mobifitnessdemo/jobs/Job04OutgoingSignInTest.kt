@@ -12,7 +12,6 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.common.startDesignAuth
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +30,7 @@ import org.robolectric.annotation.Config
 @Config(application = HostedMobiFitnessApplication::class)
 class Job04OutgoingSignInTest {
     // the seeded club offers sign-in by code; here it offers the outgoing types too
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-    private val authTypes get() = (field(field(server, "store"), "data") as JsonObject).getAsJsonArray("authTypes")
+    private val authTypes get() = server.data().getAsJsonArray("authTypes")
     private val outgoing = JsonParser.parseString("""[{"type":"outgoing_call","title":"Call us","sortOrder":3,"codeLength":0},
         {"type":"outgoing_telegram","title":"Telegram","sortOrder":4,"codeLength":0}]""").asJsonArray
 

@@ -1,19 +1,15 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.context
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
@@ -26,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 // Job 6: a launch with no club asks for one (set default club), then the start screen's "Clubs"
 // button lists the clubs by city and a club opens its details with its current load
@@ -36,35 +31,14 @@ class Job06ClubsTest {
     @After
     fun tearDown() = server.setDefaultClubForNewTokens(1L)
 
-    /** Visible texts once [text] shows; the clock moves on so that layout frames run. */
-    private fun shown(activity: Activity, text: String) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        visibleTexts(activity).takeIf { text in it }
-    }
-
-    private fun click(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        shown(activity, text)
-        var view: View = find(activity.window.decorView)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
-    /** The next screen the app opens (the location permission request names no activity). */
-    private fun nextScreen() = waitFor { nextStartedActivity()?.takeIf { it.component != null } }
-
     @Test
     fun launchAsksForAClubThenClubsListOpensDetails() {
         server.setDefaultClubForNewTokens(null)
         AppTestSupport.pointAppAtServer()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        val pick = open<ClubListActivity>(nextScreen())
-        click(pick, "Gym Demo River")
+        val pick = openNext<ClubListActivity>()
+        tap(pick, "Gym Demo River")
         waitFor { pick.isFinishing.takeIf { it } }
         assertTrue(server.requestLog().any { it == "PUT /api/v1/account/club.json" })
         assertEquals(2L, ClubListActivity.getClubIdFromData(shadowOf(pick).resultIntent))
@@ -72,16 +46,16 @@ class Job06ClubsTest {
         while (nextStartedActivity() != null) Unit
         val start = startApp()
         shown(start, "Gym Demo River")
-        click(start, "Clubs")
-        val clubs = open<ClubListActivity>(nextScreen())
+        tap(start, "Clubs")
+        val clubs = openNext<ClubListActivity>()
         val texts = shown(clubs, "Gym Demo Kazan")
         // the default club comes first under its city, with the "My club" mark; then the cities
         val i = texts.indexOf("Moscow")
         assertEquals(listOf("Moscow", "Gym Demo River", "10 Naberezhnaya", "My club", "Kazan"), texts.subList(i, i + 5))
-        click(clubs, "Gym Demo Kazan")
-        val details: Activity = open(nextScreen())
+        tap(clubs, "Gym Demo Kazan")
+        val details: Activity = openNext()
         val about = shown(details, "5 Bauman St")
-        assertTrue(about.toString(), about.containsAll(listOf("Current club load", "20", "Mon-Fri 07:00-23:00, Sat-Sun 09:00-21:00")))
+        assertTrue(about.toString(), about.containsAll(listOf("5 Bauman St", "Current club load", "20", "Mon-Fri 07:00-23:00, Sat-Sun 09:00-21:00")))
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/clubs/3.json") })
     }
 }

@@ -2,13 +2,13 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -28,23 +28,9 @@ import org.robolectric.annotation.Config
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job07TimetableTest {
 
-    private fun click(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text && v.isShown -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        waitFor { find(activity.window.decorView) }.performClick()
-    }
-
     /** Clicks the list row that shows [text]. */
     private fun clickRow(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text && v.isShown -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var row = waitFor { find(activity.window.decorView) }
+        var row = waitFor { viewWithText(activity.window.decorView, text) }
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
     }
@@ -52,7 +38,7 @@ class Job07TimetableTest {
     @Test
     fun timetableShowsTheDaysClassesAndTheSavedClassFilterNarrowsThem() {
         val start = startApp()
-        click(start, "Timetable")
+        waitFor { viewWithText(start.window.decorView, "Timetable") }.performClick()
         val controller = Robolectric.buildActivity(GroupScheduleActivity::class.java, waitFor { nextStartedActivity() }).setup()
         val timetable = controller.get()
         // Yoga runs every day at 09:00 in the default club

@@ -2,8 +2,8 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.app.job.JobParameters
-import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.android.job.ScheduleJobService
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
@@ -14,9 +14,6 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
-import com.elsanor.mobifitnessdemo.utils.Prefs
-import java.net.HttpURLConnection
-import java.net.URL
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,18 +30,6 @@ class Job09MyScheduleTest {
     // Aqua, 08:00 on next week's Friday in the third club
     private val id = "t8-" + DateTime.now().plusWeeks(1).withDayOfWeek(5).toString("yyyyMMdd")
 
-    private fun call(method: String, path: String, body: String? = null) {
-        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("Authorization", "Bearer " + Prefs.getString(R.string.pref_access_token))
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
-        conn.responseCode
-    }
-
     /** The platform hands the job its parameters; their constructor is hidden. */
     private fun jobParameters(): JobParameters {
         val c = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
@@ -60,7 +45,9 @@ class Job09MyScheduleTest {
     }
 
     @After
-    fun cancelTheBooking() = call("DELETE", "account/reserve.json?scheduleId=$id&clubId=3")
+    fun cancelTheBooking() {
+        runCatching { call("DELETE", "account/reserve.json?scheduleId=$id&clubId=3") } // may find nothing to cancel
+    }
 
     @Test
     fun classBookedElsewhereIsSyncedAndShownInMySchedule() {

@@ -6,12 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -24,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 // Job 11: the drawer's personal training: service, instructor, time, book
@@ -37,31 +37,14 @@ class Job11PersonalTrainingTest {
     @After
     fun cancelTheBooking() {
         val id = Regex("\"id\":\"(pt-?\\d+)\"").find(server.userScheduleJson(token))?.groupValues?.get(1) ?: return
-        val conn = URL(server.baseUrl() + "account/slots/reserve.json?appointmentId=$id").openConnection() as HttpURLConnection
-        conn.requestMethod = "DELETE"
-        conn.setRequestProperty("Authorization", "Bearer $token")
-        check(conn.responseCode == 200)
-    }
-
-    private fun shown(a: Activity, text: String) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        visibleTexts(a).takeIf { it.any { t -> text in t } }
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.isShown && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
+        call("DELETE", "account/slots/reserve.json?appointmentId=$id")
     }
 
     /** Taps the row [id], then the list item [pick] on the screen it opens. */
     private fun choose(a: Activity, id: Int, pick: String) {
         a.findViewById<View>(id).performClick()
         val next: Activity = open(waitFor { nextStartedActivity() })
-        shown(next, pick)
-        var v = find(next.window.decorView, pick)!!
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        tap(next, pick)
         shown(a, pick)
     }
 

@@ -2,7 +2,6 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.Window
 import android.widget.EditText
@@ -11,12 +10,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -28,12 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 // Job 19: the drawer's Profile shows the customer, whose card opens the edit screen (edit, save); the
 // profile menu signs out (deleting an account: ui/fragment/ProfileNewEditFragmentTest)
@@ -42,24 +39,13 @@ import java.time.Duration
 class Job19ProfileTest {
     private val token get() = Prefs.getString(R.string.pref_access_token)
 
-    private fun post(path: String, body: String?, bearer: String = token): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $bearer")
-        if (body != null) { c.requestMethod = "POST"; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return c.inputStream.reader().readText()
-    }
-
     private var seededToken: String? = null
 
     @After
     fun restoreSeededCustomer() = seededToken?.let {
-        post("account/login.json", "{\"login\":\"79990000001\",\"password\":\"secret\"}", it)
-        post("account/update.json", "{\"middleName\":\"\"}", it)
+        call("POST", "account/login.json", "{\"login\":\"79990000001\",\"password\":\"secret\"}", bearer = it)
+        call("POST", "account/update.json", "{\"middleName\":\"\"}", bearer = it)
     }.let { }
-
-    private fun shown(a: Activity, text: String) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); visibleTexts(a).takeIf { text in it }
-    }
 
     private fun nextScreen() = waitFor { nextStartedActivity()?.takeIf { it.component != null } }
 
@@ -74,16 +60,16 @@ class Job19ProfileTest {
         var next = nextScreen()
         while (next.component!!.className == SplashActivity::class.java.name || !next.toUri(0).contains("profile")) next = nextScreen()
         val profile = open<FragmentActivity>(next)
-        assertTrue(shown(profile, "12 months unlimited").containsAll(listOf("Alex Morozov", "+7 (999)0000001", "100001")))
+        assertTrue(shown(profile, "12 months unlimited").containsAll(listOf("12 months unlimited", "Alex Morozov", "+7 (999)0000001", "100001")))
         while (nextStartedActivity() != null) Unit
         profile.findViewById<View>(R.id.profileAccountLayout).performClick()
-        val edit = open<FragmentActivity>(nextScreen())
+        val edit = openNext<FragmentActivity>()
         shown(edit, "Alex")
         val middle = edit.findViewById<EditText>(R.id.registrationSecondNameField)
         menu(edit, R.id.profile_new_menu_action_edit)
         middle.setText("Ivanovich")
         menu(edit, R.id.profile_new_menu_action_save)
-        waitFor { post("account/settings.json", null).takeIf { "\"middleName\":\"Ivanovich\"" in it } }
+        waitFor { call("GET", "account/settings.json").takeIf { "\"middleName\":\"Ivanovich\"" in it } }
 
         menu(profile, R.id.menu_logout)
         waitFor { profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

@@ -1,13 +1,12 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
-import android.os.Looper
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
@@ -15,10 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
-import java.time.Duration
 
 // Job 20: the start screen's barcode action opens the signed-in customer's single card as a barcode
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +32,7 @@ class Job20CardBarcodeTest {
         while (nextStartedActivity() != null) Unit
         start.onOptionsItemSelected(RoboMenuItem(R.id.bar_code))
         val barcode: Activity = open(waitFor { nextStartedActivity() })
-        val texts = waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            visibleTexts(barcode).takeIf { "100001" in it }
-        }
+        val texts = shown(barcode, "100001")
         assertTrue(texts.toString(), texts.containsAll(listOf("100001", "Alex Morozov")))
     }
 }

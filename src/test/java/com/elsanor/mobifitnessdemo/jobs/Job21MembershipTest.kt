@@ -1,17 +1,15 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -20,30 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 // Job 21: a membership in the profile opens its details (validity, freezing days, guest visits)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job21MembershipTest {
-    private fun shown(activity: Activity, text: String) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        visibleTexts(activity).takeIf { text in it }
-    }
-
-    private fun click(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view: View = find(activity.window.decorView)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
     private fun nextScreen() = waitFor { nextStartedActivity()?.takeIf { it.component != null } }
 
     @Test
@@ -56,10 +36,10 @@ class Job21MembershipTest {
         val profile: Activity = open(next)
         shown(profile, "12 months unlimited")
         while (nextStartedActivity() != null) Unit
-        click(profile, "12 months unlimited")
-        val details: Activity = open(nextScreen())
+        tap(profile, "12 months unlimited")
+        val details: Activity = openNext()
         val texts = shown(details, "12 months unlimited")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Active from 01.03.2026 extended until 01.03.2027",
+        assertTrue(texts.toString(), texts.containsAll(listOf("12 months unlimited", "Active", "Active from 01.03.2026 extended until 01.03.2027",
             "30 of 30 days", "3 guest visits left")))
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/account/services/s1.json") })
     }

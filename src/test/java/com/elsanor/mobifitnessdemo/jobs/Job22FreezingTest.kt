@@ -2,49 +2,33 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
-import com.elsanor.mobifitnessdemo.utils.Prefs
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Job 22: a membership's freezes list adds a freeze through the freeze form; sending it freezes the membership
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job22FreezingTest {
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text?.toString() == text && root.isShown -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun call(path: String, method: String = "GET"): String {
-        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("Authorization", "Bearer " + Prefs.getString(R.string.pref_access_token))
-        return conn.inputStream.reader().readText()
-    }
-
     @After
     fun cancelFreezes() {
-        call("account/services/s1/freeze.json", "DELETE")
+        call("DELETE", "account/services/s1/freeze.json")
     }
 
     @Test
@@ -53,7 +37,7 @@ class Job22FreezingTest {
         signIn()
         startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
         val profile: Activity = open(waitFor { nextStartedActivity() })
-        var row = waitFor { find(profile.window.decorView, "12 months unlimited") }
+        var row = waitFor { viewWithText(profile.window.decorView, "12 months unlimited") }
         while (!row.hasOnClickListeners()) row = row.parent as View
         while (nextStartedActivity() != null) Unit
         row.performClick()
@@ -70,7 +54,7 @@ class Job22FreezingTest {
         form.findViewById<View>(R.id.profileServiceFreezingFormSendButton).performClick()
         waitFor { server.requestLog().firstOrNull { it.startsWith("POST /api/v1/account/services/s1/freeze.json") } }
         // the server holds a 7-day freeze and 23 of the 30 days left
-        val service = call("account/services/s1.json")
+        val service = call("GET", "account/services/s1.json")
         assertTrue(service, service.contains("\"days\":7") && service.contains("\"balanceFrozen\":23"))
         waitFor { form.takeIf { it.isFinishing } }
     }

@@ -2,15 +2,14 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -30,12 +29,7 @@ import org.robolectric.annotation.Config
 @Config(application = HostedMobiFitnessApplication::class)
 class Job23DepositsTest {
     private fun clickText(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = waitFor { find(activity.window.decorView) }
+        var view: View? = waitFor { viewWithText(activity.window.decorView, text) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
     }
@@ -45,34 +39,30 @@ class Job23DepositsTest {
         waitFor { if (System.currentTimeMillis() > end) true else null }
     }
 
-    private fun <T : Activity> next(): T {
-        return open(waitFor { nextStartedActivity() })
-    }
-
     @Test
     fun depositShowsItsHistoryAndReplenishOpensThePaymentForm() {
         startApp()
         signIn()
         startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
-        val profile = next<Activity>()
+        val profile = openNext<Activity>()
         waitFor { visibleTexts(profile).takeIf { "Main account" in it } }
         while (nextStartedActivity() != null) Unit
         clickText(profile, "Main account")
 
-        val details = next<Activity>()
+        val details = openNext<Activity>()
         val texts = waitFor { visibleTexts(details).takeIf { "Protein shake" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Main account", "Towel", "08.12.2026")))
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/account/deposits/d1/history.json") })
 
         waitFor { details.findViewById<View>(R.id.depositDetailsReplenishButton)?.takeIf { it.isShown } }.performClick()
-        val replenish = next<Activity>()
+        val replenish = openNext<Activity>()
         val field = replenish.findViewById<EditText>(R.id.accountDepositReplenishmentValueField)
         idle(1500) // the deposit loads before the person types
         field.setText("1500")
         val pay = replenish.findViewById<View>(R.id.accountDepositReplenishmentActionButton)
         waitFor { pay.takeIf { it.isEnabled } }.performClick()
 
-        val form = next<PaymentFormActivity>()
+        val form = openNext<PaymentFormActivity>()
         assertEquals(PaymentFormActivity::class.java, form.javaClass)
         waitFor { server.requestLog().firstOrNull { it.startsWith("GET /api/v1/payment/refill/types.json") } }
     }

@@ -2,14 +2,13 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -27,12 +26,7 @@ import org.robolectric.annotation.Config
 @Config(application = HostedMobiFitnessApplication::class)
 class Job24DebtsTest {
     private fun clickText(activity: Activity, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text?.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = waitFor { find(activity.window.decorView) }
+        var view: View? = waitFor { viewWithText(activity.window.decorView, text) }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
     }
@@ -45,29 +39,25 @@ class Job24DebtsTest {
     // money is shown with a no-break space before the currency
     private fun texts(activity: Activity) = visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
 
-    private fun <T : Activity> next(): T {
-        return open(waitFor { nextStartedActivity() })
-    }
-
     @Test
     fun chosenDebtOpensThePaymentFormForIt() {
         startApp()
         signIn()
         startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
-        val profile = next<Activity>()
+        val profile = openNext<Activity>()
         // the preview shows the total of the debts
         waitFor { texts(profile).takeIf { "650 ₽" in it && "Pay" in it } }
         while (nextStartedActivity() != null) Unit
         clickText(profile, "Pay")
 
-        val debts = next<Activity>()
+        val debts = openNext<Activity>()
         val texts = waitFor { texts(debts).takeIf { "Locker rent" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("-400 ₽", "Late cancellation", "-250 ₽", "0 ₽")))
         clickText(debts, "Locker rent")
         waitFor { texts(debts).takeIf { "400 ₽" in it } }
 
         debts.findViewById<View>(R.id.debtSummaryPayButton).performClick()
-        val form = next<PaymentFormActivity>()
+        val form = openNext<PaymentFormActivity>()
         assertTrue(form is PaymentFormActivity)
         val types = waitFor { server.requestLog().firstOrNull { it.startsWith("GET /api/v1/payment/debt/types.json") } }
         assertTrue(types, types.contains("db1") && !types.contains("db2"))

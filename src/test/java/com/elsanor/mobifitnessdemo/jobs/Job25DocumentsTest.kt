@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
@@ -13,6 +11,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -49,14 +48,9 @@ class Job25DocumentsTest {
     }
 
     private fun download(activity: Activity, title: String) {
-        fun row(v: View): View? = when {
-            v is TextView && v.text?.toString() == title -> v.parent as View
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
-            else -> null
-        }
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        waitFor { row(activity.window.decorView) }.findViewById<View>(R.id.profileDocumentsItemDownloadButton).performClick()
+        waitFor { viewWithText(activity.window.decorView, title)?.parent as View? }.findViewById<View>(R.id.profileDocumentsItemDownloadButton).performClick()
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +28,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job29VisitsTest {
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-    private val account get() = field((field(field(server, "store"), "accounts") as Map<*, *>)["79990000001"]!!, "json") as JsonObject
+    private val account get() = server.account("79990000001")
     private val toRate: JsonArray = account.getAsJsonArray("eventsToRate").deepCopy()
 
     @After

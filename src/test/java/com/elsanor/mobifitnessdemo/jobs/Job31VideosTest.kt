@@ -9,6 +9,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -25,18 +26,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job31VideosTest {
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text?.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun videosTabListsVideosAndPlaysOne() {
         val start = startApp()
         start.startDesignNavigation(NavigationActionInfo.NEWS)
         val news = open<NewsActivity>(waitFor { nextStartedActivity() })
-        val tab = waitFor { find(news.findViewById(R.id.screenTabLayout), "Videos") }
+        val tab = waitFor { viewWithText(news.findViewById(R.id.screenTabLayout), "Videos") }
         (tab.parent as View).performClick()
 
         val list = waitFor { news.findViewById<RecyclerView>(R.id.videoListRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }

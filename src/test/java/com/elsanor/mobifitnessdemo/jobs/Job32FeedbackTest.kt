@@ -18,7 +18,6 @@ import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +32,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job32FeedbackTest {
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-
     @Test
     fun feedbackWithPhotoIsSent() {
         startApp()
@@ -57,7 +54,7 @@ class Job32FeedbackTest {
         form.findViewById<View>(R.id.feedbackAcceptRulesCheckbox).performClick()
         form.findViewById<View>(R.id.feedbackSendButton).performClick()
         val sent = waitFor {
-            (field(field(server, "store"), "sentForms") as JsonArray).map { it as JsonObject }
+            server.sentForms().map { it as JsonObject }
                 .lastOrNull { it.get("message")?.asString?.startsWith("The sauna is too cold") == true }
         }
         assertEquals("Service", sent.get("topic").asString)

@@ -12,7 +12,7 @@ class UserRentActivity : DesignActivity() {
 
     override val screenName: String get() = "my_rental"
     override val navigationAction: String
-        get() = "rental_booked"
+        get() = "my_rental"
 
     override val screenTitle: String
         get() = getString(R.string.screen_my_rent_title)

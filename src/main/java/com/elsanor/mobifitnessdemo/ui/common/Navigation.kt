@@ -446,6 +446,8 @@ fun navigateRentSlotsSelection(fragment: Fragment) = fragment.design("rental_cho
 
 fun navigateRentTemplateDetails(fragment: Fragment) = fragment.design("rental_basket")
 
+fun startRentHallDescription(fragment: Fragment) = fragment.design("rental_hall_description")
+
 fun startRentCreateTemplate(activity: Activity) = activity.design("rental")
 
 fun startRentListItemDetails(activity: Activity) = activity.design("rental_booked")

@@ -39,7 +39,7 @@ import org.joda.time.Interval
 class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelectSlotsPresenter>(),
     RentSelectSlotsView {
 
-    override fun getComponentName(): String = "rental_choose_resource"
+    override fun getComponentName(): String = "rental_choose_slot"
 
     /**
      * Holds the view references for one view lifecycle. It is created in onViewCreated and dropped

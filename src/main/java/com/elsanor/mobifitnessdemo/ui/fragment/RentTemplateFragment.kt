@@ -27,6 +27,7 @@ import com.elsanor.mobifitnessdemo.ui.common.navigateRentServiceSelection
 import com.elsanor.mobifitnessdemo.ui.common.navigateRentSlotsSelection
 import com.elsanor.mobifitnessdemo.ui.common.navigateRentTemplateDetails
 import com.elsanor.mobifitnessdemo.ui.common.startDesignAuth
+import com.elsanor.mobifitnessdemo.ui.common.startRentHallDescription
 import com.elsanor.mobifitnessdemo.mvp.presenter.RentTemplatePresenter
 import com.elsanor.mobifitnessdemo.mvp.view.RentTemplateView
 import com.elsanor.mobifitnessdemo.ui.dialog.AlertDialogFragment
@@ -162,7 +163,8 @@ class RentTemplateFragment : DesignMvpFragment<RentTemplateView, RentTemplatePre
                 cardAwareProvider = this,
                 onViewClick = {
                     navigateRentTemplateDetails(this@RentTemplateFragment)
-                }
+                },
+                onAboutClick = { startRentHallDescription(this@RentTemplateFragment) }
             )
 
         private val isCardDesign: Boolean

@@ -1,19 +1,19 @@
 package com.elsanor.mobifitnessdemo.ui.fragment
 
-import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -24,35 +24,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 // Job 19, delete account: a freshly signed-up account (never the seeded customer) is deleted from
 // the profile edit screen after a confirmation; the app signs out and restarts
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class ProfileNewEditFragmentTest {
-    private fun post(path: String, body: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer " + Prefs.getString(R.string.pref_access_token))
-        c.requestMethod = "POST"; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.reader().readText()
-    }
-
-    private fun shown(a: Activity, text: String) = waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); visibleTexts(a).takeIf { text in it }
-    }
-
     private fun nextScreen() = waitFor { nextStartedActivity()?.takeIf { it.component != null } }
 
     @Test
     fun freshAccountIsDeletedFromTheEditScreen() {
         startApp()
-        post("account/recovery.json", "{\"phone\":\"79990000077\"}")
-        val fresh = post("account/confirm.json", "{\"code\":\"${server.lastCode("79990000077")}\"}")
+        call("POST", "account/recovery.json", "{\"phone\":\"79990000077\"}")
+        val fresh = call("POST", "account/confirm.json", "{\"code\":\"${server.lastCode("79990000077")}\"}")
         Prefs.putString(R.string.pref_access_token, Regex("\"newAccessToken\":\"(\\w+)\"").find(fresh)!!.groupValues[1])
         startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
         var next = nextScreen()
@@ -61,7 +46,7 @@ class ProfileNewEditFragmentTest {
         shown(profile, "+7 (999)0000077")
         while (nextStartedActivity() != null) Unit
         profile.findViewById<View>(R.id.profileAccountLayout).performClick()
-        val edit = open<FragmentActivity>(nextScreen())
+        val edit = openNext<FragmentActivity>()
         shown(edit, "Delete account")
         edit.findViewById<View>(R.id.delete_account).performClick()
         waitFor {

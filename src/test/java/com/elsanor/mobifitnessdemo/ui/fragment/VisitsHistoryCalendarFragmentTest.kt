@@ -18,7 +18,6 @@ import com.elsanor.mobifitnessdemo.utils.putParamId
 import com.fallgamlet.calendar.MonthView
 import com.fallgamlet.calendar.YearMonthDay
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +33,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class VisitsHistoryCalendarFragmentTest {
-    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-    private val account get() = field((field(field(server, "store"), "accounts") as Map<*, *>)["79990000001"]!!, "json") as JsonObject
+    private val account get() = server.account("79990000001")
     private val seeded: JsonArray = account.getAsJsonArray("visits").deepCopy()
 
     @After

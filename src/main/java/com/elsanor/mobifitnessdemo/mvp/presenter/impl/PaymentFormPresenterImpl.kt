@@ -640,7 +640,7 @@ class PaymentFormPresenterImpl(
 				viewModelSubject.update { it.copy(status = "finish_with_failure") }
 			}
 			is PaymentLogic.PaymentCheckRetryException -> {
-				viewModelSubject.update { it.copy(status = "payment_check_retry") }
+				viewModelSubject.update { it.copy(status = "finish_with_timeout") }
 			}
 			else -> return false
 		}
