@@ -1,6 +1,8 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.view.View
+import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
@@ -8,16 +10,21 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 13: the drawer's courses: list, details, periods, reserve
+// Job 13: the drawer's courses: list, filters, details, periods, reserve
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job13CoursesTest {
@@ -36,5 +43,28 @@ class Job13CoursesTest {
         // the course's days with their class times (the week-day cells' time views)
         shown(detail, "THU")
         assertTrue(server.requestLog().contains("GET /api/v1/clubs/1/courses.json"))
+    }
+
+    @Test
+    fun aTrainerPickedInTheFiltersLeavesOnlyHisCourses() {
+        startApp()
+        signIn()
+        startApp().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.COURSES)
+        val controller = Robolectric.buildActivity(DesignActivity::class.java, waitFor { nextStartedActivity() }).setup()
+        val list = controller.get()
+        shown(list, "Yoga basics")
+        assertTrue(shadowOf(list).clickMenuItem(R.id.menu_filter))
+        val filters: Activity = openNext()
+        waitFor { filters.findViewById<View>(R.id.trainer_layout) }.performClick()
+        val editor: Activity = openNext()
+        // data.json: Pavel Sidorov (tr4) leads Kids swimming only, Anna Smirnova leads Yoga basics
+        tap(editor, "Pavel Sidorov")
+        editor.finish()
+        shown(filters, "Pavel Sidorov")
+        tap(filters, "Apply")
+        waitFor { filters.isFinishing.takeIf { it } }
+        controller.pause().resume() // back on the list
+        val texts = waitFor { visibleTexts(list).takeIf { it.none { t -> "Yoga basics" in t } && "Kids swimming" in it } }
+        assertTrue(texts.toString(), texts.contains("Kids swimming · Beginner · Kids 7-10"))
     }
 }

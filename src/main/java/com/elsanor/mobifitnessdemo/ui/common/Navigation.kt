@@ -256,6 +256,8 @@ fun startCalendarEvent(activity: Activity, begin: Long, end: Long, title: String
 
 fun startDesignCourseDetails(fragment: Fragment) = fragment.design("course_detail")
 
+fun startDesignCourseFilters(fragment: Fragment) = fragment.design("courses_filter")
+
 fun startDesignCourseAgeFilter(fragment: Fragment) = fragment.design("courses_filter_choose_ages")
 
 fun startDesignCourseLevelFilter(fragment: Fragment) = fragment.design("courses_filter_choose_levels")

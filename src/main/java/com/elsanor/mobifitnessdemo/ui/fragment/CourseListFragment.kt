@@ -1,10 +1,15 @@
 package com.elsanor.mobifitnessdemo.ui.fragment
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.database.Course
@@ -14,6 +19,7 @@ import com.elsanor.mobifitnessdemo.mvp.viewstate.CourseListViewState
 import com.elsanor.mobifitnessdemo.ui.common.DesignFragment
 import com.elsanor.mobifitnessdemo.ui.common.DesignMvpFragment
 import com.elsanor.mobifitnessdemo.ui.common.startDesignCourseDetails
+import com.elsanor.mobifitnessdemo.ui.common.startDesignCourseFilters
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.BaseDesignRecyclerAdapter
 import com.elsanor.mobifitnessdemo.ui.widgets.viewholder.SimpleRecyclerViewHolder
 
@@ -41,6 +47,14 @@ class CourseListFragment : DesignMvpFragment<CourseListView, CourseListPresenter
         emptyView = view.findViewById(R.id.courseListEmptyView)
         progressView = view.findViewById(R.id.courseListProgressView)
         recyclerView.adapter = Adapter()
+        // the toolbar's filter item opens the course filters
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) =
+                menuInflater.inflate(R.menu.schedule_fragment_menu, menu)
+
+            override fun onMenuItemSelected(menuItem: MenuItem) =
+                (menuItem.itemId == R.id.menu_filter).also { if (it) startDesignCourseFilters(this@CourseListFragment) }
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
     override fun onScreenReady() {
