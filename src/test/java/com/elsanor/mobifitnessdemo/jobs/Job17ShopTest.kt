@@ -46,8 +46,8 @@ class Job17ShopTest {
         waitFor { visibleTexts(details).takeIf { "10 classes." in it } }
         // buying needs the offer's terms agreed to
         val agree = waitFor { details.findViewById<View>(R.id.shoppingSkuDetailsRulesCheckView).takeIf { it.isShown } }
-        val buy = details.findViewById<View>(R.id.shoppingSkuDetailsPurchaseButton)
-        assertTrue(buy.isShown && !buy.isEnabled)
+        val buy = waitFor { details.findViewById<View>(R.id.shoppingSkuDetailsPurchaseButton).takeIf { it.isShown } }
+        assertTrue(!buy.isEnabled)
         agree.performClick()
         waitFor { buy.takeIf { it.isEnabled } }.performClick()
         val pay = waitFor { nextStartedActivity() }

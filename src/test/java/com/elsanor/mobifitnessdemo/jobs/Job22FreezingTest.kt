@@ -51,7 +51,7 @@ class Job22FreezingTest {
         // the form starts tomorrow and lasts the membership's minimum of 7 days
         val texts = waitFor { visibleTexts(form).takeIf { "12 months unlimited" in it } }
         assertTrue(texts.toString(), texts.any { it.contains("7 days") })
-        form.findViewById<View>(R.id.profileServiceFreezingFormSendButton).performClick()
+        waitFor { form.findViewById<View>(R.id.profileServiceFreezingFormSendButton).takeIf { it.isEnabled } }.performClick()
         waitFor { server.requestLog().firstOrNull { it.startsWith("POST /api/v1/account/services/s1/freeze.json") } }
         // the server holds a 7-day freeze and 23 of the 30 days left
         val service = call("GET", "account/services/s1.json")

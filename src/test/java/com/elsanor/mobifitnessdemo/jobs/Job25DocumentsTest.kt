@@ -56,8 +56,7 @@ class Job25DocumentsTest {
     @Test
     fun documentIsDownloaded() {
         val screen = documents()
-        val texts = waitFor { visibleTexts(screen).takeIf { "Club rules" in it } }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Membership contract", "Created 01.03.2026")))
+        waitFor { visibleTexts(screen).takeIf { it.containsAll(listOf("Club rules", "Active", "Membership contract", "Created 01.03.2026")) } }
         download(screen, "Club rules")
         // saved under the name the server gives it, with the server's content
         val file = root.resolve("Download/doc2.txt").toFile()

@@ -51,6 +51,8 @@ class Job32FeedbackTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
         waitFor { form.findViewById<View>(R.id.feedbackClearAttachedFileView).takeIf { it.isShown } }
 
+        // the form fills the customer's contacts when its data loads
+        waitFor { form.findViewById<EditText>(R.id.feedbackEmailField).takeIf { it.text.isNotBlank() } }
         form.findViewById<View>(R.id.feedbackAcceptRulesCheckbox).performClick()
         form.findViewById<View>(R.id.feedbackSendButton).performClick()
         val sent = waitFor {
