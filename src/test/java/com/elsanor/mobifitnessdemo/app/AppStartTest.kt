@@ -3,6 +3,7 @@ package com.elsanor.mobifitnessdemo.app
 import android.content.Intent
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.context
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor

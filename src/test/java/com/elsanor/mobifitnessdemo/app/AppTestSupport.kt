@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
@@ -54,6 +55,13 @@ object AppTestSupport {
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
+    /** Starts the app, signs the seeded customer in and starts it again, as a signed-in person finds it. */
+    fun startSignedIn(): Activity {
+        startApp()
+        signIn()
+        return startApp()
+    }
+
     /**
      * Signs the stand-in's seeded customer in by password on the token the started app holds (the
      * stand-in signs that token in; job 3's own screens are tested in their job test).
@@ -98,6 +106,27 @@ object AppTestSupport {
         visibleTexts(activity).takeIf { it.any { t -> text in t } }
     }
 
+    /** Waits for the shown text and clicks the list row that holds it. */
+    fun clickRow(activity: Activity, text: String) {
+        var row = waitFor { viewWithText(activity.window.decorView, text) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Clicks the list's row whose texts (shown or not) hold [text], once it is bound. */
+    fun clickRow(list: RecyclerView, text: String) {
+        waitFor {
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) }
+                .firstOrNull { text in allTexts(it.itemView) }
+        }.itemView.performClick()
+    }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Waits for the shown text and taps the nearest clickable view that holds it. */
     fun tap(activity: Activity, text: String) {
         shown(activity, text)
@@ -106,12 +135,12 @@ object AppTestSupport {
         v.performClick()
     }
 
-    /** The texts a person sees on the activity's screen. */
+    /** The texts a person sees on the activity's screen; money's no-break spaces read as plain ones. */
     fun visibleTexts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }?.replace('\u00A0', ' ')?.replace('\u202F', ' '))
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

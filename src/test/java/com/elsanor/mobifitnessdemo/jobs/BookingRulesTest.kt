@@ -8,8 +8,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -47,9 +46,7 @@ class BookingRulesTest {
 
     @Test
     fun fullClassOffersTheWaitingList() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         // Power, 12:00 on next week's Wednesday in the first club: all 12 places taken
         val id = "t3-" + DateTime.now().plusWeeks(1).withDayOfWeek(3).toString("yyyyMMdd")
         startDesignScheduleDetails(start, id, "1")
@@ -66,9 +63,7 @@ class BookingRulesTest {
 
     @Test
     fun salonSlotTakenMeanwhileIsRefused() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         while (nextStartedActivity() != null) Unit
         start.startDesignNavigation(NavigationActionInfo.SALON_RESERVE_RECORDINGS)
         val salon = openNext<Activity>()

@@ -2,8 +2,8 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.clickRow
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
@@ -27,13 +27,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job07TimetableTest {
-
-    /** Clicks the list row that shows [text]. */
-    private fun clickRow(activity: Activity, text: String) {
-        var row = waitFor { viewWithText(activity.window.decorView, text) }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-    }
 
     @Test
     fun timetableShowsTheDaysClassesAndTheSavedClassFilterNarrowsThem() {

@@ -6,8 +6,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -31,9 +30,7 @@ class Job08ClassDetailsTest {
 
     @Test
     fun detailsBookTheClassAndCancelIt() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         // Zumba (pre-entry), 10:00 on next week's Wednesday in the second club
         val id = "t6-" + DateTime.now().plusWeeks(1).withDayOfWeek(3).toString("yyyyMMdd")
         startDesignScheduleDetails(start, id, "2")

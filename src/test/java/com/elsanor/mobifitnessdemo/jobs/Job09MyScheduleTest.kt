@@ -7,8 +7,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -51,9 +50,7 @@ class Job09MyScheduleTest {
 
     @Test
     fun classBookedElsewhereIsSyncedAndShownInMySchedule() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         call("POST", "account/reserve.json", "{\"code\":\"$id\"}")
 
         // the background sync asks for the user schedule and finishes

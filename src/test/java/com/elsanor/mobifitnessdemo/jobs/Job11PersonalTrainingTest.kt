@@ -11,8 +11,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -50,9 +49,7 @@ class Job11PersonalTrainingTest {
 
     @Test
     fun booksAPersonalTrainingFromTheDrawer() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         while (nextStartedActivity() != null) Unit
         start.startDesignNavigation(NavigationActionInfo.PERSONAL_TRAINING)
         val pt: Activity = open(waitFor { nextStartedActivity() })

@@ -8,8 +8,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -36,9 +35,7 @@ class Job12SalonBookingTest {
 
     @Test
     fun booksASalonServiceFromTheDrawer() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         while (nextStartedActivity() != null) Unit
         start.startDesignNavigation(NavigationActionInfo.SALON_RESERVE_RECORDINGS)
         val salon: Activity = openNext()

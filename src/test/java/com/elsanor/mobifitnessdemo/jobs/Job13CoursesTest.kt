@@ -7,8 +7,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -30,9 +29,7 @@ import org.robolectric.annotation.Config
 class Job13CoursesTest {
     @Test
     fun opensACourseFromTheDrawer() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         while (nextStartedActivity() != null) Unit
         start.startDesignNavigation(NavigationActionInfo.COURSES)
         val list: Activity = openNext()
@@ -47,9 +44,7 @@ class Job13CoursesTest {
 
     @Test
     fun aTrainerPickedInTheFiltersLeavesOnlyHisCourses() {
-        startApp()
-        signIn()
-        startApp().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.COURSES)
+        startSignedIn().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.COURSES)
         val controller = Robolectric.buildActivity(DesignActivity::class.java, waitFor { nextStartedActivity() }).setup()
         val list = controller.get()
         shown(list, "Yoga basics")

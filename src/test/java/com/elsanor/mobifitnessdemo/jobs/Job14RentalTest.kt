@@ -11,8 +11,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -48,9 +47,7 @@ class Job14RentalTest {
     private fun Activity.click(id: Int) = waitFor { findViewById<View>(id).takeIf { it.isEnabled } }.performClick()
 
     private fun chooseRental(slot: String): Activity {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         while (nextStartedActivity() != null) Unit
         drawer(start, "Hall rental")
         tap(openNext(), "Dance hall")

@@ -11,8 +11,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.context
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -33,9 +32,7 @@ import org.robolectric.annotation.Config
 class Job16NotificationsTest {
     @Test
     fun messagesOpenTheirNewsAndSettingsReachServerAndAlarms() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         start.startDesignNavigation(NavigationActionInfo.NOTIFICATIONS)
         val list = open<Activity>(waitFor { nextStartedActivity() })
         // newest first

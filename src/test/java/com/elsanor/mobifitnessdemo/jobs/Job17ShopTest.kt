@@ -2,15 +2,13 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.clickRow
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -31,14 +29,12 @@ import org.robolectric.annotation.Config
 class Job17ShopTest {
     @Test
     fun catalogueSkuDetailsPurchaseOpensPaymentForm() {
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         while (nextStartedActivity() != null) Unit
         start.startDesignNavigation(NavigationActionInfo.SHOPPING)
         val shop = open<ShoppingListActivity>(waitFor { nextStartedActivity() })
         // the account and its relative to buy for, the types, nomenclatures and SKUs with prices
-        waitFor { shown(shop).takeIf { it.containsAll(listOf("My account", "Kate Morozova", "Memberships", "Packages", "10 classes", "4 000 ₽")) } }
+        waitFor { visibleTexts(shop).takeIf { it.containsAll(listOf("My account", "Kate Morozova", "Memberships", "Packages", "10 classes", "4 000 ₽")) } }
 
         val list = shop.findViewById<RecyclerView>(R.id.shoppingNomenclatureRecyclerView)
         clickRow(list, "10 classes")
@@ -55,17 +51,6 @@ class Job17ShopTest {
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/clubs/1/skus/sku3/agreement.json") })
     }
 
-    private fun clickRow(list: RecyclerView, text: String) = waitFor {
-        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) }
-            .firstOrNull { text in texts(it.itemView) }
-    }.itemView.performClick()
 
-    /** Visible texts, money's no-break spaces as plain ones. */
-    private fun shown(a: Activity) = visibleTexts(a).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

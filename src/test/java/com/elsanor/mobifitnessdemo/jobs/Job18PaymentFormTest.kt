@@ -3,16 +3,14 @@ package com.elsanor.mobifitnessdemo.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.clickRow
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -34,33 +32,31 @@ class Job18PaymentFormTest {
     fun promoCodeLowersThePriceAndAPaidPaymentFinishes() {
         val form = openPaymentForm("10 classes")
         chooseCard()
-        waitFor { shown(form).takeIf { "4 000 ₽" in it } }
+        waitFor { visibleTexts(form).takeIf { "4 000 ₽" in it } }
 
         form.findViewById<View>(R.id.paymentFormPromoCodeContainer).performClick()
         val promo = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { promo.findViewById<EditText>(R.id.promoCodeEditField) }.setText("FIT10")
         promo.findViewById<View>(R.id.promoCodeEditConfirmButton).performClick()
         chooseCard()
-        waitFor { shown(form).takeIf { "3 600 ₽" in it && "FIT10" in it } }
+        waitFor { visibleTexts(form).takeIf { "3 600 ₽" in it && "FIT10" in it } }
 
         form.findViewById<View>(R.id.paymentFormPayButton).performClick()
         val page = waitFor { nextStartedActivity() }
         val url = page.extras!!.keySet().flatMap { k -> stringsIn(page.extras!!.get(k)) }.first { "payment/page/" in it }
         server.markPaid(url.substringAfterLast("/"))
         shadowOf(form).receiveResult(page, Activity.RESULT_OK, Intent())
-        waitFor { shown(form).takeIf { "Purchase complete" in it } }
+        waitFor { visibleTexts(form).takeIf { "Purchase complete" in it } }
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/payment/shop/types.json") && "promoCode=FIT10" in it })
     }
 
     companion object {
         fun openPaymentForm(sku: String): PaymentFormActivity {
-            startApp()
-            signIn()
-            val start = startApp()
+            val start = startSignedIn()
             while (nextStartedActivity() != null) Unit
             start.startDesignNavigation(NavigationActionInfo.SHOPPING)
             val shop = open<Activity>(waitFor { nextStartedActivity() })
-            clickRow(shop.findViewById(R.id.shoppingNomenclatureRecyclerView), sku)
+            clickRow(shop.findViewById<RecyclerView>(R.id.shoppingNomenclatureRecyclerView), sku)
             val details = open<Activity>(waitFor { nextStartedActivity() })
             // the offer's terms are agreed to first
             waitFor { details.findViewById<View>(R.id.shoppingSkuDetailsRulesCheckView)?.takeIf { it.isShown } }.performClick()
@@ -71,22 +67,11 @@ class Job18PaymentFormTest {
         /** The form asks for the way to pay on a screen of its own. */
         fun chooseCard() {
             val variants = open<Activity>(waitFor { nextStartedActivity() })
-            clickRow(variants.findViewById(R.id.paymentFormSelectingVariantRecyclerView), "Card")
+            clickRow(variants.findViewById<RecyclerView>(R.id.paymentFormSelectingVariantRecyclerView), "Card")
         }
 
-        fun clickRow(list: RecyclerView, text: String) = waitFor {
-            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it) }
-                .firstOrNull { text in texts(it.itemView) }
-        }.itemView.performClick()
 
-        /** Visible texts, money's no-break spaces as plain ones. */
-    private fun shown(a: Activity) = visibleTexts(a).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
 
-    private fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
 
         private fun stringsIn(o: Any?): List<String> = when (o) {
             is String -> listOf(o)

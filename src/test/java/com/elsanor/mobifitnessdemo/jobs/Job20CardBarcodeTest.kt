@@ -5,8 +5,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
@@ -23,10 +22,8 @@ import org.robolectric.fakes.RoboMenuItem
 class Job20CardBarcodeTest {
     @Test
     fun barcodeActionShowsTheCustomersCard() {
-        startApp()
-        signIn()
         // a signed-in launch also opens the rate_visit screen over the start screen
-        val first = startApp()
+        val first = startSignedIn()
         val start = first as? StartActivity
             ?: open(waitFor { nextStartedActivity()?.takeIf { it.component?.className == StartActivity::class.java.name } })
         while (nextStartedActivity() != null) Unit

@@ -7,8 +7,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -28,9 +27,7 @@ class Job21MembershipTest {
 
     @Test
     fun membershipOpensItsDetails() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
         var next = nextScreen()
         while (next.component!!.className == SplashActivity::class.java.name || !next.toUri(0).contains("profile")) next = nextScreen()
         val profile: Activity = open(next)

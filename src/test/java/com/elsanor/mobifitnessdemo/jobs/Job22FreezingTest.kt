@@ -7,9 +7,9 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -33,14 +33,11 @@ class Job22FreezingTest {
 
     @Test
     fun sentFreezeFormFreezesTheMembership() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
         val profile: Activity = open(waitFor { nextStartedActivity() })
-        var row = waitFor { viewWithText(profile.window.decorView, "12 months unlimited") }
-        while (!row.hasOnClickListeners()) row = row.parent as View
+        shown(profile, "12 months unlimited")
         while (nextStartedActivity() != null) Unit
-        row.performClick()
+        tap(profile, "12 months unlimited")
 
         val details: Activity = open(waitFor { nextStartedActivity() })
         waitFor { details.findViewById<View>(R.id.profileServiceDetailsShowFreezesButton)?.takeIf { it.isShown } }.performClick()

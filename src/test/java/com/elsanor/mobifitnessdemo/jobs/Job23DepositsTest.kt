@@ -7,9 +7,8 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -28,12 +27,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job23DepositsTest {
-    private fun clickText(activity: Activity, text: String) {
-        var view: View? = waitFor { viewWithText(activity.window.decorView, text) }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
     private fun idle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         waitFor { if (System.currentTimeMillis() > end) true else null }
@@ -41,13 +34,11 @@ class Job23DepositsTest {
 
     @Test
     fun depositShowsItsHistoryAndReplenishOpensThePaymentForm() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
         val profile = openNext<Activity>()
         waitFor { visibleTexts(profile).takeIf { "Main account" in it } }
         while (nextStartedActivity() != null) Unit
-        clickText(profile, "Main account")
+        tap(profile, "Main account")
 
         val details = openNext<Activity>()
         val texts = waitFor { visibleTexts(details).takeIf { "Protein shake" in it } }

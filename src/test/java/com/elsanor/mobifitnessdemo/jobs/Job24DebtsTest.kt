@@ -6,9 +6,8 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -25,36 +24,20 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job24DebtsTest {
-    private fun clickText(activity: Activity, text: String) {
-        var view: View? = waitFor { viewWithText(activity.window.decorView, text) }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        waitFor { if (System.currentTimeMillis() > end) true else null }
-    }
-
-    // money is shown with a no-break space before the currency
-    private fun texts(activity: Activity) = visibleTexts(activity).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
-
     @Test
     fun chosenDebtOpensThePaymentFormForIt() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
         val profile = openNext<Activity>()
         // the preview shows the total of the debts
-        waitFor { texts(profile).takeIf { "650 ₽" in it && "Pay" in it } }
+        waitFor { visibleTexts(profile).takeIf { "650 ₽" in it && "Pay" in it } }
         while (nextStartedActivity() != null) Unit
-        clickText(profile, "Pay")
+        tap(profile, "Pay")
 
         val debts = openNext<Activity>()
-        val texts = waitFor { texts(debts).takeIf { "Locker rent" in it } }
+        val texts = waitFor { visibleTexts(debts).takeIf { "Locker rent" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("-400 ₽", "Late cancellation", "-250 ₽", "0 ₽")))
-        clickText(debts, "Locker rent")
-        waitFor { texts(debts).takeIf { "400 ₽" in it } }
+        tap(debts, "Locker rent")
+        waitFor { visibleTexts(debts).takeIf { "400 ₽" in it } }
 
         debts.findViewById<View>(R.id.debtSummaryPayButton).performClick()
         val form = openNext<PaymentFormActivity>()

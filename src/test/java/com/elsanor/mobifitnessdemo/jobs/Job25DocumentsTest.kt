@@ -9,8 +9,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -37,9 +36,7 @@ class Job25DocumentsTest {
         root.resolve("Download").toFile().mkdirs()
         ShadowEnvironment.setExternalStorageDirectory(root)
         ShadowEnvironment.setExternalStoragePublicDirectory(root)
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
         val profile: Activity = open(waitFor { nextStartedActivity() })
         val button = waitFor { profile.findViewById<View>(R.id.profileDocumentsButton)?.takeIf { it.isShown } }
         while (nextStartedActivity() != null) Unit

@@ -1,14 +1,14 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
-import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -33,14 +33,11 @@ class Job26RelativesTest {
 
     @Test
     fun switchingAPermissionOnSavesIt() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
         val profile: Activity = open(waitFor { nextStartedActivity() })
-        var row = waitFor { viewWithText(profile.window.decorView, "Kate Morozova") }
-        while (!row.hasOnClickListeners()) row = row.parent as View
+        shown(profile, "Kate Morozova")
         while (nextStartedActivity() != null) Unit
-        row.performClick()
+        tap(profile, "Kate Morozova")
 
         val settings: Activity = open(waitFor { nextStartedActivity() })
         val texts = waitFor { visibleTexts(settings).takeIf { "May pay" in it } }

@@ -7,8 +7,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -27,9 +26,7 @@ import org.robolectric.annotation.Config
 class Job27LoyaltyTest {
     @Test
     fun pointsScreenShowsTheBalanceAndItsHistory() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.POINTS)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.POINTS)
         val points = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { points.findViewById<TextView>(R.id.pointsCurrentBalanceOnlyView).takeIf { it.text.toString() == "250" } }
         points.findViewById<View>(R.id.pointsHistoryButton).performClick()

@@ -7,8 +7,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -36,10 +35,8 @@ class Job29VisitsTest {
 
     @Test
     fun launchRatesTheVisitAndProfileOpensVisitHistory() {
-        startApp()
-        signIn()
         // a signed-in launch opens the rating screen over the start screen
-        val rating = startApp()
+        val rating = startSignedIn()
         val start: Activity = open(waitFor { nextStartedActivity() })
         waitFor { visibleTexts(rating).takeIf { "Anna Smirnova" in it && "Yoga" in it } }
         val stars = rating.findViewById<View>(R.id.rateVisitStarsField)

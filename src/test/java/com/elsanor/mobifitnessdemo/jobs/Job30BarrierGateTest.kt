@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
@@ -32,9 +31,7 @@ class Job30BarrierGateTest {
 
     @Test
     fun confirmingOpensTheGate() {
-        startApp()
-        signIn()
-        val launched = startApp() // the signed-in launch's first screen
+        val launched = startSignedIn() // the signed-in launch's first screen
         val gate: Activity = open(DesignActivity.createDesignIntent(launched, "barrier_gate",
             components = mapOf("barrier_gate" to null)))
         waitFor { gate.findViewById<View>(R.id.barrierGateButton)?.takeIf { it.isShown } }.performClick()

@@ -11,8 +11,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.context
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -34,10 +33,8 @@ import java.io.File
 class Job32FeedbackTest {
     @Test
     fun feedbackWithPhotoIsSent() {
-        startApp()
-        signIn()
         // a signed-in launch opens the rate_visit screen over the start screen
-        val start = listOf(startApp(), open(waitFor { nextStartedActivity() })).first { it is StartActivity }
+        val start = listOf(startSignedIn(), open(waitFor { nextStartedActivity() })).first { it is StartActivity }
         start.startDesignNavigation(NavigationActionInfo.FEEDBACK)
         val form: Activity = open(waitFor { nextStartedActivity() })
         val message = waitFor { form.findViewById<EditText>(R.id.feedbackMessageField) }

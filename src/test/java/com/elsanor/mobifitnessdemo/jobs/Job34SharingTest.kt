@@ -6,8 +6,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -27,9 +26,7 @@ import org.robolectric.annotation.Config
 class Job34SharingTest {
     @Test
     fun pointsScreenOffersTheSchemesNetworks() {
-        startApp()
-        signIn()
-        startApp().startDesignNavigation(NavigationActionInfo.POINTS)
+        startSignedIn().startDesignNavigation(NavigationActionInfo.POINTS)
         val points = open<Activity>(waitFor { nextStartedActivity() })
         val texts = waitFor { visibleTexts(points).takeIf { "Share and get 0 points" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("VK", "Facebook", "Twitter")))

@@ -10,8 +10,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -42,7 +41,7 @@ class MembershipPaymentRulesTest {
     private fun click(a: Activity, id: Int) = waitFor { a.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
     private fun sent(start: String) = server.requestLog().count { it.startsWith(start) }
     private fun drain() { while (nextStartedActivity() != null) Unit }
-    private fun signedIn() = startApp().let { signIn(); startApp() }.also { drain() }
+    private fun signedIn() = startSignedIn().also { drain() }
     private fun services() = server.account("79990000001").getAsJsonArray("services").map { it.asJsonObject }
 
     @Test

@@ -7,8 +7,7 @@ import com.elsanor.mobifitnessdemo.api.datasource.ArgsStorageImpl
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -28,10 +27,8 @@ import org.robolectric.annotation.Config
 class ProfileGuestVisitHistoryFragmentTest {
     @Test
     fun guestVisitsOfTheMembershipAreListed() {
-        startApp()
-        signIn()
         // a signed-in launch opens the rate_visit screen over the start screen
-        val start = listOf(startApp(), open(waitFor { nextStartedActivity() })).first { it is StartActivity }
+        val start = listOf(startSignedIn(), open(waitFor { nextStartedActivity() })).first { it is StartActivity }
         // the profile's membership row stores these args and opens the membership details
         val paramId = ArgsStorageImpl.inDatabase(DatabaseHelper.getInstance())
             .putArgs(ServiceDetailsArgs("", "s1", "MEMBERSHIP")).toBlocking().first()

@@ -6,8 +6,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.api.datasource.ArgsStorageImpl
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.DatabaseHelper
@@ -44,9 +43,7 @@ class VisitsHistoryCalendarFragmentTest {
         val day = LocalDate.now().minusDays(2)
         account.add("visits", JsonParser.parseString("""[{"id":"cv1","serviceId":"s1",
             "startDate":"${day}T12:00:00+03:00","endDate":"${day}T13:00:00+03:00","historyEvents":[]}]"""))
-        startApp()
-        signIn()
-        val start = startApp()
+        val start = startSignedIn()
         val paramId = ArgsStorageImpl.inDatabase(DatabaseHelper.getInstance())
             .putArgs(ServiceDetailsArgs("", "s1", "MEMBERSHIP")).toBlocking().first()
         val name = "fitnessmania_membership_visits_history_calendar"
