@@ -29,9 +29,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job04OutgoingSignInTest {
-    // the seeded club offers sign-in by code; here it offers the outgoing types too
+    // the seeded club offers sign-in by code; here it offers the outgoing types too, first
     private val authTypes get() = server.data().getAsJsonArray("authTypes")
-    private val outgoing = JsonParser.parseString("""[{"type":"outgoing_call","title":"Call us","sortOrder":3,"codeLength":0},
+    private val outgoing = JsonParser.parseString("""[{"type":"outgoing_call","title":"Call us","sortOrder":0,"codeLength":0},
         {"type":"outgoing_telegram","title":"Telegram","sortOrder":4,"codeLength":0}]""").asJsonArray
 
     @Before
@@ -41,11 +41,21 @@ class Job04OutgoingSignInTest {
     fun offerCodeOnly() = outgoing.forEach { authTypes.remove(it) }
 
     @Test
-    fun callingTheShownNumberSignsTheCustomerIn() {
+    fun callingTheShownNumberSignsTheCustomerIn() = signInByCall()
+
+    // a club offering only the outgoing types (the form once crashed re-adding their buttons)
+    @Test
+    fun aClubOfferingOnlyOutgoingTypesSignsInByCall() {
+        val codeTypes = authTypes.filter { it !in outgoing }
+        codeTypes.forEach { authTypes.remove(it) }
+        try { signInByCall() } finally { codeTypes.forEach { authTypes.add(it) } }
+    }
+
+    private fun signInByCall() {
         startApp().startDesignAuth()
         val auth = open<Activity>(waitFor { nextStartedActivity() })
-        waitFor { auth.findViewById<View>(R.id.outgoing_call).takeIf { it.visibility == View.VISIBLE } }
-        waitFor { visibleTexts(auth).takeIf { "+7" in it } } // the club's phone mask
+        val shown = waitFor { visibleTexts(auth).takeIf { "+7" in it && "Sign in with a call" in it } } // the club's phone mask
+        assertTrue("Sign in with Telegram" in shown && "Sign in with WhatsApp" !in shown)
         auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
         auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText("9990000001")
         auth.findViewById<View>(R.id.outgoing_call).performClick()

@@ -2,7 +2,6 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.view.View
 import android.view.Window
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -18,6 +17,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.signIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
@@ -51,18 +51,22 @@ class Job19ProfileTest {
 
     private fun menu(activity: Activity, id: Int) = activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))
 
-    @Test
-    fun profileShowsEditsAndSignsOut() {
+    private fun openProfile(): FragmentActivity {
         startApp()
         signIn()
         seededToken = token
         startApp().startDesignNavigation(NavigationActionInfo.PROFILE)
         var next = nextScreen()
         while (next.component!!.className == SplashActivity::class.java.name || !next.toUri(0).contains("profile")) next = nextScreen()
-        val profile = open<FragmentActivity>(next)
+        return open(next)
+    }
+
+    @Test
+    fun profileShowsEditsAndSignsOut() {
+        val profile = openProfile()
         assertTrue(shown(profile, "12 months unlimited").containsAll(listOf("12 months unlimited", "Alex Morozov", "+7 (999)0000001", "100001")))
         while (nextStartedActivity() != null) Unit
-        profile.findViewById<View>(R.id.profileAccountLayout).performClick()
+        tap(profile, "Alex Morozov")
         val edit = openNext<FragmentActivity>()
         shown(edit, "Alex")
         val middle = edit.findViewById<EditText>(R.id.registrationSecondNameField)
@@ -76,5 +80,24 @@ class Job19ProfileTest {
             .firstNotNullOfOrNull { ((it as? DialogFragment)?.dialog as? AlertDialog) } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(SplashActivity::class.java.name, nextScreen().component!!.className)
         assertTrue(server.requestLog().contains("POST /api/v1/account/logout.json"))
+    }
+
+    // a club whose profile screen is the old profile: it shows the customer, and its edit screen saves a field
+    @Test
+    fun oldProfileShowsAndSavesAField() {
+        val settings = server.data().getAsJsonObject("design").getAsJsonArray("layout").map { it.asJsonObject }
+            .first { it["screen"].asString == "profile" }["settings"].asJsonArray[0].asJsonObject
+        settings.addProperty("component", "profile_old")
+        try {
+            val profile = openProfile()
+            assertTrue(shown(profile, "Morozov").containsAll(listOf("Alex", "+7 (999)0000001", "100001", "Sign out")))
+            while (nextStartedActivity() != null) Unit
+            menu(profile, R.id.menu_edit)
+            val edit = openNext<FragmentActivity>()
+            shown(edit, "Alex")
+            edit.findViewById<EditText>(R.id.registrationSecondNameField).setText("Ivanovich")
+            menu(edit, R.id.menu_save)
+            waitFor { call("GET", "account/settings.json").takeIf { "\"middleName\":\"Ivanovich\"" in it } }
+        } finally { settings.addProperty("component", "profile") }
     }
 }
