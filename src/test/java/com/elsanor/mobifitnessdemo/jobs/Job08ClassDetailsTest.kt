@@ -6,6 +6,8 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -36,6 +38,11 @@ class Job08ClassDetailsTest {
         startDesignScheduleDetails(start, id, "2")
         val details = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { visibleTexts(details).takeIf { "Zumba" in it && "15 of 25 places free" in it } }
+        // to favourites and back: the button follows each change, with no error
+        tap(details, "To favourites")
+        tap(details, "Remove from favourites")
+        val faved = shown(details, "To favourites")
+        assertFalse(faved.toString(), "Could not update your classes" in faved)
         details.findViewById<View>(R.id.scheduleItemReserveButton).performClick()
         val reserve = open<Activity>(waitFor { nextStartedActivity() })
         // booked: the franchise's cancellation notice

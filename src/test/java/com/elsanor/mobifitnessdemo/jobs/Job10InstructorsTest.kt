@@ -13,6 +13,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +39,10 @@ class Job10InstructorsTest {
         val reviews = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { visibleTexts(reviews).takeIf { "Hard but worth it." in it } }
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/franchise/comments.json") && "trainerId=tr2" in it })
+        // his timetable: his Cycle classes, not Anna Smirnova's daily Yoga
+        details.findViewById<View>(R.id.instructorDetailsGroupScheduleButton).performClick()
+        val timetable = open<Activity>(waitFor { nextStartedActivity() })
+        val own = waitFor { visibleTexts(timetable).takeIf { "Cycle" in it } }
+        assertFalse(own.toString(), "Yoga" in own)
     }
 }

@@ -1,14 +1,18 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.view.View
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
+import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
+import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +35,11 @@ class Job20CardBarcodeTest {
         val barcode: Activity = open(waitFor { nextStartedActivity() })
         val texts = shown(barcode, "100001")
         assertTrue(texts.toString(), texts.containsAll(listOf("100001", "Alex Morozov")))
+
+        // the profile's card row hands on the card's factory number; its barcode screen shows it
+        start.startDesignNavigation(NavigationActionInfo.PROFILE)
+        val profile: Activity = openNext()
+        waitFor { profile.findViewById<View>(R.id.profileCardView)?.takeIf { it.isShown } }.performClick()
+        shown(openNext(), "F100001")
     }
 }

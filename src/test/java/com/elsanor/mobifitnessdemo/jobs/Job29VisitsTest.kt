@@ -6,8 +6,11 @@ import android.view.View
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
@@ -52,5 +55,8 @@ class Job29VisitsTest {
         val history: Activity = open(waitFor { nextStartedActivity() })
         val texts = waitFor { visibleTexts(history).takeIf { "Studio 1" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("In: 02.12.2026 18:00", "Yoga", "Yoga instructor: Anna Smirnova")))
+        // the membership's screen shows its visit calendar
+        tap(profile, "12 months unlimited")
+        shown(openNext(), "Visits in")
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.activity.VideoVKActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 
 // Job 31: the news screen's Videos tab lists the club's videos; a video opens its URL to play
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostedMobiFitnessApplication::class)
+@Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job31VideosTest {
     @Test
     fun videosTabListsVideosAndPlaysOne() {
@@ -34,17 +35,22 @@ class Job31VideosTest {
         val tab = waitFor { viewWithText(news.findViewById(R.id.screenTabLayout), "Videos") }
         (tab.parent as View).performClick()
 
-        val list = waitFor { news.findViewById<RecyclerView>(R.id.videoListRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
+        val list = waitFor { news.findViewById<RecyclerView>(R.id.videoListRecyclerView)?.takeIf { it.adapter?.itemCount == 3 } }
         val rows = waitFor {
-            (0 until 2).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { r -> r != null } }
+            (0 until 3).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { r -> r != null } }
         }
         // newest first
-        assertEquals(listOf("Ten-minute abs", "Morning yoga at home"),
+        assertEquals(listOf("Ten-minute abs", "Morning yoga at home", "Stretching with VK"),
             rows.map { it!!.findViewById<TextView>(R.id.titleView).text.toString() })
         rows[0]!!.performClick()
         val play = waitFor { nextStartedActivity() }
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertEquals("https://video.gym.example/abs.mp4", play.dataString)
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/clubs/1/videos.json") })
+        // a YouTube video opens its page in the browser, a VK one the VK player
+        rows[1]!!.performClick()
+        assertEquals("https://www.youtube.com/watch?v=demo1", waitFor { nextStartedActivity() }.dataString)
+        rows[2]!!.performClick()
+        assertEquals(VideoVKActivity::class.java.name, waitFor { nextStartedActivity() }.component!!.className)
     }
 }

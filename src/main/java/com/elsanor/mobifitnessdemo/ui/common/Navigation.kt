@@ -381,7 +381,9 @@ fun Activity.startDesignProfileNewEdit(paramId: String) = design("profile_edit",
 
 fun startDesignProfileOldEdit(fragment: Fragment, requestCode: Int) = fragment.design("profile_old_edit", requestCode)
 
-fun Activity.startDesignProfileServiceDetails(paramId: String) = design("profile_membership_detail", paramArgs(paramId))
+// The visit calendar placed on the membership's screen reads the same membership id.
+fun Activity.startDesignProfileServiceDetails(paramId: String) = launch(DesignActivity.createDesignIntent(this, "profile_membership_detail",
+    components = listOf("profile_membership_detail", "fitnessmania_membership_visits_history_calendar").associateWith { paramArgs(paramId) }))
 
 fun startDesignProfileServiceFreezingForm(activity: Activity, paramId: String) =
     activity.design("profile_membership_add_freeze", paramArgs(paramId))

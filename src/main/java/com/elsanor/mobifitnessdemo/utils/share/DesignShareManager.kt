@@ -124,9 +124,7 @@ class DesignShareManager(private val activity: FragmentActivity, private val det
     }
 
     private fun sharePoints(destination: Int, content: PromoCodeContent) {
-        // If there is no image URL, the string "null" is appended after the newline, because
-        // string concatenation turns null into that text.
-        val body: String = content.body + "\n" + content.promoCodeImageUrl
+        val body: String = content.body + content.promoCodeImageUrl?.let { "\n" + it }.orEmpty()
         val imageFileUri: Uri? = content.promoCodeImageUrl?.let(Uri::parse)
         when (destination) {
             4 -> sendToEmail(body = body, imageFileUri = imageFileUri)

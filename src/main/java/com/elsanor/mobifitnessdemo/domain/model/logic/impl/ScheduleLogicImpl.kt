@@ -125,7 +125,7 @@ class ScheduleLogicImpl @Inject constructor(
             }
             .flatMap { scheduleItems ->
                 scheduleFilterDataSource.getFilter(properties.clubId.toString())
-                    .map { filter -> filterScheduleItems(scheduleItems, filter ?: ScheduleFilter(), date) }
+                    .map { filter -> filterScheduleItems(scheduleItems, properties.filter ?: filter ?: ScheduleFilter(), date) }
             }
     }
 
@@ -479,17 +479,11 @@ class ScheduleLogicImpl @Inject constructor(
     }
 
     /**
-     * Only the id and the user flag of the returned item are set. Callers must not expect the
-     * other fields.
+     * The stored item comes back whole, with the subscription id from the server's answer.
      */
     override fun addToUserSchedule(scheduleId: String): Observable<ScheduleItem> {
         return serverApi.addToUserSchedule(scheduleId)
-            .map {
-                ScheduleItem().apply {
-                    id = scheduleId
-                    isUserItem = true
-                }
-            }
+            .map { toggledItem(scheduleId, it.result?.subscriptionId, true) }
             .doOnNext { removeEtagWithRequest("USER_SCHEDULE") }
             .doOnNext { onScheduleChanged() }
             .handleThreads()
@@ -501,17 +495,14 @@ class ScheduleLogicImpl @Inject constructor(
     ): Observable<ScheduleItem> {
         // A null subscription id is sent as 0.
         return serverApi.removeFromUserSchedule(subscriptionId ?: 0)
-            .map {
-                ScheduleItem().apply {
-                    id = scheduleId
-                    this.subscriptionId = subscriptionId
-                    isUserItem = false
-                }
-            }
+            .map { toggledItem(scheduleId, subscriptionId, false) }
             .doOnNext { removeEtagWithRequest("USER_SCHEDULE") }
             .doOnNext { onScheduleChanged() }
             .handleThreads()
     }
+
+    private fun toggledItem(scheduleId: String, subscriptionId: Long?, add: Boolean): ScheduleItem =
+        ScheduleHelper.fillScheduleWithComplexData(ScheduleHelper.toggleUserScheduleInDb(scheduleId, subscriptionId, add)!!)
 
     private fun removeEtagWithRequest(etagRequest: String) {
         // Failures while deleting ETags are swallowed, so the add or remove result is still
