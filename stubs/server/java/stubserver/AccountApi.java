@@ -332,7 +332,7 @@ final class AccountApi {
             simple.add("id", club.get("id"));
             simple.add("title", club.get("title"));
             simple.add("timezone", club.get("timezone"));
-            simple.addProperty("barCodeType", "qr");
+            simple.addProperty("barCodeType", "QRCODE");
             o.add("club", simple);
         }
         o.addProperty("card", a == null ? null : str(a.customer(), "card"));
@@ -364,7 +364,6 @@ final class AccountApi {
     static JsonObject service(Store st, StubServer.Req r) {
         JsonObject svc = st.find(r.account().list("services"), "id", r.p(0));
         if (svc == null) throw badInput("serviceId", "Unknown service");
-        if (!svc.has("futureFreezes")) svc.add("futureFreezes", new JsonArray());
         return svc;
     }
 
@@ -376,7 +375,9 @@ final class AccountApi {
         if (days < Math.max(1, min)) throw badInput("days", "At least " + Math.max(1, min) + " days");
         if (days > left) throw badInput("days", "Only " + left + " days left");
         LocalDateTime from = r.str("date") == null ? st.now().toLocalDate().atStartOfDay() : Store.parse(r.str("date"));
-        for (JsonElement e : svc.getAsJsonArray("futureFreezes")) {
+        // a service without future freezes is frozen from today, no freeze kept
+        JsonArray future = svc.has("futureFreezes") ? svc.getAsJsonArray("futureFreezes") : new JsonArray();
+        for (JsonElement e : future) {
             JsonObject x = e.getAsJsonObject();
             if (from.isBefore(Store.parse(str(x, "toDate"))) && from.plusDays(days).isAfter(Store.parse(str(x, "fromDate"))))
                 throw badInput("date", "Overlaps another freeze");
@@ -386,7 +387,7 @@ final class AccountApi {
         f.addProperty("fromDate", st.dt(from));
         f.addProperty("toDate", st.dt(from.plusDays(days)));
         f.addProperty("days", days);
-        svc.getAsJsonArray("futureFreezes").add(f);
+        future.add(f);
         svc.addProperty("balanceFrozen", left - days);
         if (!from.isAfter(st.now())) {
             svc.addProperty("status", "frozen");

@@ -491,8 +491,17 @@ final class ServiceApi {
         o.addProperty("availableSlots", (int) num(c, "availableSlots") - taken);
         boolean reserved = a != null && a.courses.contains(str(c, "id"));
         o.addProperty("reserved", reserved);
-        o.addProperty("recordStatus", reserved ? "reserved" : "available");
+        // the seed's status until booked: an application waits for approval, a paid course is recorded
+        if (reserved) o.addProperty("recordStatus", "sendapplication".equals(str(c, "recordStatus")) ? "applicationapproval" : "recorded");
         return o;
+    }
+
+    /** The course a period belongs to (by its cycle), or null. */
+    static JsonObject periodCourse(Store st, String periodId) {
+        JsonObject p = st.find(st.arr("coursePeriods"), "id", periodId);
+        if (p != null) for (JsonElement c : st.arr("courses"))
+            if (str(p, "cycleId").equals(str(c.getAsJsonObject().getAsJsonObject("cycle"), "id"))) return c.getAsJsonObject();
+        return null;
     }
 
     static JsonArray rent(Store st, String name) {
@@ -532,7 +541,7 @@ final class ServiceApi {
                 case "debt": o = st.find(a.list("debts"), "id", id); sum += num(o, "cost"); break;
                 case "rental": o = st.find(array(a.rentals), "id", id); sum += num(o, "cost"); break;
                 case "booking": { ClubApi.Occurrence occ = ClubApi.occurrence(st, id); sum += occ == null ? 0 : num(occ.template, "cost"); break; }
-                case "course": o = st.find(st.arr("courses"), "id", id); sum += o == null ? 0 : num(o.getAsJsonObject("service"), "price"); break;
+                case "course": o = periodCourse(st, id); sum += o == null ? 0 : num(o.getAsJsonObject("service"), "price"); break;
                 case "refill": break;
                 default: {
                     JsonObject sku = shopSku(st, id);
@@ -653,7 +662,7 @@ final class ServiceApi {
                 break;
             }
             case "booking": for (String id : ids) st.reservedBy(id).add(a.phone()); break;
-            case "course": a.courses.addAll(ids); break;
+            case "course": for (String id : ids) { JsonObject c = periodCourse(st, id); if (c != null) a.courses.add(str(c, "id")); } break;
             case "rental": break;
             default:
                 for (String id : ids) {

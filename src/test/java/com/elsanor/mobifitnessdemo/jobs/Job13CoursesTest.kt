@@ -3,6 +3,7 @@ package com.elsanor.mobifitnessdemo.jobs
 import android.app.Activity
 import android.view.View
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.clickRow
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
@@ -40,6 +41,27 @@ class Job13CoursesTest {
         // the course's days with their class times (the week-day cells' time views)
         shown(detail, "THU")
         assertTrue(server.requestLog().contains("GET /api/v1/clubs/1/courses.json"))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theOwnerBuysAPeriodAtItsPrice() {
+        startSignedIn().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.COURSES)
+        tap(openNext(), "Kids swimming")
+        tap(openNext(), "Buy") // data.json: the owner's Kids swimming is to buy
+        openNext<Activity>() // the reserve screen opens the shop to pick a SKU
+        clickRow(openNext<Activity>(), "10 classes")
+        val sku: Activity = openNext()
+        waitFor { sku.findViewById<View>(R.id.shoppingSkuDetailsRulesCheckView).takeIf { it.isShown } }.performClick()
+        waitFor { sku.findViewById<View>(R.id.shoppingSkuDetailsPurchaseButton).takeIf { it.isEnabled } }.performClick()
+        val periods: Activity = openNext()
+        tap(periods, "January")
+        waitFor { periods.findViewById<View>(R.id.action_button).takeIf { it.isShown } }.performClick()
+        val form: Activity = openNext()
+        Job18PaymentFormTest.chooseCard()
+        // the course's price for the period, not 0
+        shown(form, "6 000 ₽")
+        assertTrue(server.requestLog().contains("GET /api/v1/payment/course/types.json?clubId=1&objectIds=cp1"))
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.clickRow
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -16,6 +18,7 @@ import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
 import com.elsanor.mobifitnessdemo.ui.activity.ShoppingListActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +52,25 @@ class Job17ShopTest {
         val pay = waitFor { nextStartedActivity() }
         assertEquals(PaymentFormActivity::class.java.name, pay.component!!.className)
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/clubs/1/skus/sku3/agreement.json") })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun giftCertificateIsBoughtForARecipient() {
+        startSignedIn().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.SHOPPING)
+        val shop = open<ShoppingListActivity>(waitFor { nextStartedActivity() })
+        clickRow(shop, "Gift certificate 5000")
+        val details = open<Activity>(waitFor { nextStartedActivity() })
+        waitFor { details.findViewById<View>(R.id.shoppingSkuDetailsRulesCheckView).takeIf { it.isShown } }.performClick()
+        waitFor { details.findViewById<View>(R.id.shoppingSkuDetailsPurchaseAsGiftButton).takeIf { it.isShown && it.isEnabled } }.performClick()
+        // the recipient step: the gift's recipient's phone and email, then the payment form
+        val recipient = open<Activity>(waitFor { nextStartedActivity() })
+        waitFor { recipient.findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField) }.getFieldView().setText("9991234567")
+        recipient.findViewById<TextView>(R.id.purchaseRecipientFormEmailField).setText("kate@example.com")
+        recipient.findViewById<View>(R.id.purchaseRecipientPurchaseButton).performClick()
+        val form = open<PaymentFormActivity>(waitFor { nextStartedActivity() })
+        Job18PaymentFormTest.chooseCard()
+        shown(form, "5 000 ₽")
     }
 
 

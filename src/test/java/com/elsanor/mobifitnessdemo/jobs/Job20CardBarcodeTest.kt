@@ -1,6 +1,8 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
@@ -9,6 +11,7 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +34,8 @@ class Job20CardBarcodeTest {
         val barcode: Activity = open(waitFor { nextStartedActivity() })
         val texts = shown(barcode, "100001")
         assertTrue(texts.toString(), texts.containsAll(listOf("100001", "Alex Morozov")))
+        // the club's barCodeType QRCODE: a square QR code, not a CODE_39 strip
+        val code = waitFor { (barcode.findViewById<ImageView>(R.id.barcodeImageView).drawable as? BitmapDrawable)?.bitmap }
+        assertEquals(code.width, code.height)
     }
 }

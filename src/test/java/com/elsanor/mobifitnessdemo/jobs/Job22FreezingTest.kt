@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
@@ -14,13 +15,16 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // Job 22: a membership's freezes list adds a freeze through the freeze form; sending it freezes the membership
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +32,7 @@ import org.robolectric.annotation.Config
 class Job22FreezingTest {
     @After
     fun cancelFreezes() {
-        call("DELETE", "account/services/s1/freeze.json")
+        runCatching { call("DELETE", "account/services/s1/freeze.json") }
     }
 
     @Test
@@ -54,5 +58,21 @@ class Job22FreezingTest {
         val service = call("GET", "account/services/s1.json")
         assertTrue(service, service.contains("\"days\":7") && service.contains("\"balanceFrozen\":23"))
         waitFor { form.takeIf { it.isFinishing } }
+    }
+
+    @Test
+    fun startScreensAccountBlockFreezesAMembershipWithoutFutureFreezes() {
+        val first = startSignedIn()
+        val start = first as? StartActivity
+            ?: open(waitFor { nextStartedActivity()?.takeIf { it.component?.className == StartActivity::class.java.name } })
+        // data.json: the main membership, s4, has no future freezes, so the block's freezing opens the freeze dialog
+        waitFor { start.findViewById<View>(R.id.fitnessmaniaStartAccountFreezingContainer)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() }
+        assertEquals("Freezes available: 14. A freeze lasts at least 3 days.", dialog.findViewById<TextView>(R.id.message).text.toString())
+        dialog.findViewById<View>(R.id.freeze).performClick()
+        waitFor { server.requestLog().firstOrNull { it.startsWith("POST /api/v1/account/services/s4/freeze.json") } }
+        // frozen from today for the minimum of 3 days, 11 of 14 left
+        val service = call("GET", "account/services/s4.json")
+        assertTrue(service, service.contains("\"status\":\"frozen\"") && service.contains("\"balanceFrozen\":11"))
     }
 }
