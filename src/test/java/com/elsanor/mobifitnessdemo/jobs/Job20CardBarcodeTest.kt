@@ -1,7 +1,9 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
@@ -13,6 +15,7 @@ import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,9 @@ class Job20CardBarcodeTest {
         val barcode: Activity = open(waitFor { nextStartedActivity() })
         val texts = shown(barcode, "100001")
         assertTrue(texts.toString(), texts.containsAll(listOf("100001", "Alex Morozov")))
+        // the club's barCodeType QRCODE: a square QR code, not a CODE_39 strip
+        val code = waitFor { (barcode.findViewById<ImageView>(R.id.barcodeImageView).drawable as? BitmapDrawable)?.bitmap }
+        assertEquals(code.width, code.height)
 
         // the profile's card row hands on the card's factory number; its barcode screen shows it
         start.startDesignNavigation(NavigationActionInfo.PROFILE)
