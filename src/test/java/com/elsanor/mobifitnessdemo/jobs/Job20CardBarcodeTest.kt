@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.widget.ImageView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
@@ -31,5 +32,8 @@ class Job20CardBarcodeTest {
         val barcode: Activity = open(waitFor { nextStartedActivity() })
         val texts = shown(barcode, "100001")
         assertTrue(texts.toString(), texts.containsAll(listOf("100001", "Alex Morozov")))
+        // the image the code is sized from spans the screen's width, not a 24 px minimum
+        val image = barcode.findViewById<ImageView>(R.id.barcodeImageView)
+        assertTrue("${image.width}", image.width > 200)
     }
 }
