@@ -41,6 +41,9 @@ class Job20CardBarcodeTest {
         // the club's barCodeType QRCODE: a square QR code, not a CODE_39 strip
         val code = waitFor { (barcode.findViewById<ImageView>(R.id.barcodeImageView).drawable as? BitmapDrawable)?.bitmap }
         assertEquals(code.width, code.height)
+        // the image the code is sized from spans the screen's width, not a 24 px minimum
+        val image = barcode.findViewById<ImageView>(R.id.barcodeImageView)
+        assertTrue("${image.width}", image.width > 200)
 
         // the profile's card row hands on the card's factory number; its barcode screen shows it
         start.startDesignNavigation(NavigationActionInfo.PROFILE)
