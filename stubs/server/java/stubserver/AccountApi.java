@@ -196,7 +196,8 @@ final class AccountApi {
         s.route("POST", "account/services/{}/freeze.json", LOGIN, r -> freeze(st, r));
         s.route("DELETE", "account/services/{}/freeze.json", LOGIN, r -> {
             JsonObject svc = service(st, r);
-            JsonArray freezes = svc.getAsJsonArray("futureFreezes");
+            JsonArray freezes = svc.getAsJsonArray(freezesKey(svc));
+            if (freezes == null) throw badInput("freezeId", "No such freeze");
             String freezeId = r.q("freezeId");
             boolean removed = false;
             for (int i = freezes.size() - 1; i >= 0; i--) {
@@ -367,6 +368,11 @@ final class AccountApi {
         return svc;
     }
 
+    /** A service without future freezes keeps its freezes under a key the app doesn't read, so it can still be unfrozen. */
+    static String freezesKey(JsonObject svc) {
+        return svc.has("futureFreezes") ? "futureFreezes" : "freezes";
+    }
+
     static Object freeze(Store st, StubServer.Req r) {
         JsonObject svc = service(st, r);
         int days;
@@ -375,8 +381,8 @@ final class AccountApi {
         if (days < Math.max(1, min)) throw badInput("days", "At least " + Math.max(1, min) + " days");
         if (days > left) throw badInput("days", "Only " + left + " days left");
         LocalDateTime from = r.str("date") == null ? st.now().toLocalDate().atStartOfDay() : Store.parse(r.str("date"));
-        // a service without future freezes is frozen from today, no freeze kept
-        JsonArray future = svc.has("futureFreezes") ? svc.getAsJsonArray("futureFreezes") : new JsonArray();
+        if (!svc.has(freezesKey(svc))) svc.add(freezesKey(svc), new JsonArray());
+        JsonArray future = svc.getAsJsonArray(freezesKey(svc));
         for (JsonElement e : future) {
             JsonObject x = e.getAsJsonObject();
             if (from.isBefore(Store.parse(str(x, "toDate"))) && from.plusDays(days).isAfter(Store.parse(str(x, "fromDate"))))

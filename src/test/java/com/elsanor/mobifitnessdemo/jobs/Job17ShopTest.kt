@@ -65,7 +65,8 @@ class Job17ShopTest {
         waitFor { details.findViewById<View>(R.id.shoppingSkuDetailsPurchaseAsGiftButton).takeIf { it.isShown && it.isEnabled } }.performClick()
         // the recipient step: the gift's recipient's phone and email, then the payment form
         val recipient = open<Activity>(waitFor { nextStartedActivity() })
-        waitFor { recipient.findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField) }.getFieldView().setText("9991234567")
+        shown(recipient, "+7") // the phone mask, which the purchase checks the phone against
+        recipient.findViewById<AppPrefixedEditTextLayout>(R.id.purchaseRecipientFormPhoneField).getFieldView().setText("9991234567")
         recipient.findViewById<TextView>(R.id.purchaseRecipientFormEmailField).setText("kate@example.com")
         recipient.findViewById<View>(R.id.purchaseRecipientPurchaseButton).performClick()
         val form = open<PaymentFormActivity>(waitFor { nextStartedActivity() })

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class Job22FreezingTest {
     @After
     fun cancelFreezes() {
-        runCatching { call("DELETE", "account/services/s1/freeze.json") }
+        listOf("s1", "s4").forEach { runCatching { call("DELETE", "account/services/$it/freeze.json") } }
     }
 
     @Test
