@@ -196,8 +196,7 @@ final class AccountApi {
         s.route("POST", "account/services/{}/freeze.json", LOGIN, r -> freeze(st, r));
         s.route("DELETE", "account/services/{}/freeze.json", LOGIN, r -> {
             JsonObject svc = service(st, r);
-            JsonArray freezes = svc.getAsJsonArray(freezesKey(svc));
-            if (freezes == null) throw badInput("freezeId", "No such freeze");
+            JsonArray freezes = freezes(svc);
             String freezeId = r.q("freezeId");
             boolean removed = false;
             for (int i = freezes.size() - 1; i >= 0; i--) {
@@ -368,9 +367,11 @@ final class AccountApi {
         return svc;
     }
 
-    /** A service without future freezes keeps its freezes under a key the app doesn't read, so it can still be unfrozen. */
-    static String freezesKey(JsonObject svc) {
-        return svc.has("futureFreezes") ? "futureFreezes" : "freezes";
+    /** The service's freezes; one without future freezes keeps them under a key the app doesn't read, so it can still be unfrozen. */
+    static JsonArray freezes(JsonObject svc) {
+        String key = svc.has("futureFreezes") ? "futureFreezes" : "freezes";
+        if (!svc.has(key)) svc.add(key, new JsonArray());
+        return svc.getAsJsonArray(key);
     }
 
     static Object freeze(Store st, StubServer.Req r) {
@@ -381,8 +382,7 @@ final class AccountApi {
         if (days < Math.max(1, min)) throw badInput("days", "At least " + Math.max(1, min) + " days");
         if (days > left) throw badInput("days", "Only " + left + " days left");
         LocalDateTime from = r.str("date") == null ? st.now().toLocalDate().atStartOfDay() : Store.parse(r.str("date"));
-        if (!svc.has(freezesKey(svc))) svc.add(freezesKey(svc), new JsonArray());
-        JsonArray future = svc.getAsJsonArray(freezesKey(svc));
+        JsonArray future = freezes(svc);
         for (JsonElement e : future) {
             JsonObject x = e.getAsJsonObject();
             if (from.isBefore(Store.parse(str(x, "toDate"))) && from.plusDays(days).isAfter(Store.parse(str(x, "fromDate"))))

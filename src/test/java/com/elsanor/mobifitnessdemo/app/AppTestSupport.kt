@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.activity.SplashActivity
+import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.utils.Prefs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +62,10 @@ object AppTestSupport {
         signIn()
         return startApp()
     }
+
+    /** The start screen of a signed-in launch, which may open rate_visit over it first. */
+    fun startScreenSignedIn(): StartActivity = startSignedIn() as? StartActivity
+        ?: open(waitFor { nextStartedActivity()?.takeIf { it.component?.className == StartActivity::class.java.name } })
 
     /**
      * Signs the stand-in's seeded customer in by password on the token the started app holds (the

@@ -9,11 +9,10 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startScreenSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
-import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +28,7 @@ import org.robolectric.fakes.RoboMenuItem
 class Job20CardBarcodeTest {
     @Test
     fun barcodeActionShowsTheCustomersCard() {
-        // a signed-in launch also opens the rate_visit screen over the start screen
-        val first = startSignedIn()
-        val start = first as? StartActivity
-            ?: open(waitFor { nextStartedActivity()?.takeIf { it.component?.className == StartActivity::class.java.name } })
+        val start = startScreenSignedIn()
         while (nextStartedActivity() != null) Unit
         start.onOptionsItemSelected(RoboMenuItem(R.id.bar_code))
         val barcode: Activity = open(waitFor { nextStartedActivity() })

@@ -9,13 +9,13 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.startScreenSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
-import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,9 +62,7 @@ class Job22FreezingTest {
 
     @Test
     fun startScreensAccountBlockFreezesAMembershipWithoutFutureFreezes() {
-        val first = startSignedIn()
-        val start = first as? StartActivity
-            ?: open(waitFor { nextStartedActivity()?.takeIf { it.component?.className == StartActivity::class.java.name } })
+        val start = startScreenSignedIn()
         // data.json: the main membership, s4, has no future freezes, so the block's freezing opens the freeze dialog
         waitFor { start.findViewById<View>(R.id.fitnessmaniaStartAccountFreezingContainer)?.takeIf { it.isShown && it.isEnabled } }.performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog() }

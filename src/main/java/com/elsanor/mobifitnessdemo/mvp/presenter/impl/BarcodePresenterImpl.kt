@@ -62,7 +62,7 @@ class BarcodePresenterImpl @Inject constructor(accountLogic: AccountLogic) :
     private fun createViewState(clubPass: ClubPass?, settings: AccountSettings, barcode: String, isPass: Boolean): BarcodeViewState {
        // Null when the barcode is neither number of any of the customer's cards (the profile
        // hands on the factory number), which shows as an empty code.
-       val cardNumber = settings.customer.customerCards.firstOrNull { barcode == it.card || barcode == it.factoryCard }?.let { barcode }
+       val cardNumber = barcode.takeIf { settings.customer.customerCards.any { barcode == it.card || barcode == it.factoryCard } }
        // With a pass shown, a pass that has no code yields an empty string and does not fall back
        // to the card number.
        val cardCode = if (isPass && clubPass != null) clubPass.code ?: "" else cardNumber
