@@ -19,6 +19,7 @@ import static stubserver.StubServer.badInput;
 import static stubserver.StubServer.error;
 
 final class AccountApi {
+    private static final String TELEGRAM_BOT = "gymapp_stub_bot";
     private static final Set<String> FORMS = Set.of("prolongate", "freeze", "prize", "getmembership", "feedback");
     private static final String[] FIELDS = {"firstName", "lastName", "middleName", "email", "birthday", "gender",
             "passportSeries", "passportNumber", "passportDate", "passportPlace", "residencePlace", "additionalPhone",
@@ -61,8 +62,9 @@ final class AccountApi {
             JsonObject o = new JsonObject();
             o.addProperty("requestId", id);
             o.addProperty("method", method);
-            o.addProperty("outgoingId", "+78000000000");
-            o.addProperty("link", "tel:+78000000000");
+            boolean telegram = "outgoing_telegram".equals(method);
+            o.addProperty("outgoingId", telegram ? TELEGRAM_BOT : "+78000000000");
+            o.addProperty("link", telegram ? "https://t.me/" + TELEGRAM_BOT + "?start=" + id : "tel:+78000000000");
             return o;
         });
         // The stand-in takes the call as made once the app polls.
@@ -73,8 +75,8 @@ final class AccountApi {
         });
         s.route("POST", "auth/telegram.json", TOKEN, r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("bot", "gymapp_stub_bot");
-            o.addProperty("url", "https://t.me/gymapp_stub_bot?start=" + r.session.token);
+            o.addProperty("bot", TELEGRAM_BOT);
+            o.addProperty("url", "https://t.me/" + TELEGRAM_BOT + "?start=" + r.session.token);
             return o;
         });
         s.route("POST", "account/login.json", TOKEN, r -> passwordLogin(st, r, "phone", r.str("login")));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 // Job 4: on the sign-in screen "call us" asks the server for an outgoing-call request, shows the number
@@ -51,18 +52,18 @@ class Job04OutgoingSignInTest {
         try { signInByCall() } finally { codeTypes.forEach { authTypes.add(it) } }
     }
 
-    private fun signInByCall() {
-        startApp().startDesignAuth()
-        val auth = open<Activity>(waitFor { nextStartedActivity() })
-        val shown = waitFor { visibleTexts(auth).takeIf { "+7" in it && "Sign in with a call" in it } } // the club's phone mask
-        assertTrue("Sign in with Telegram" in shown && "Sign in with WhatsApp" !in shown)
-        auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
-        auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText("9990000001")
-        auth.findViewById<View>(R.id.outgoing_call).performClick()
+    // the Telegram form names the bot to write to, and "Send" opens a chat with it
+    @Test
+    fun theTelegramFormOpensTheBot() {
+        val form = openOutgoingForm(R.id.outgoing_telegram).second.get()
+        waitFor { visibleTexts(form).takeIf { "@gymapp_stub_bot" in it } }
+        form.findViewById<View>(R.id.outgoing_telegram).performClick()
+        val link = waitFor { nextStartedActivity() }.dataString!!
+        assertTrue(link, link.startsWith("https://t.me/gymapp_stub_bot?start="))
+    }
 
-        val outIntent = waitFor { nextStartedActivity() }
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(outIntent.component!!.className) as Class<Activity>, outIntent).setup()
+    private fun signInByCall() {
+        val (auth, screen) = openOutgoingForm(R.id.outgoing_call)
         val outgoing = screen.get()
         val texts = waitFor { visibleTexts(outgoing).takeIf { "+78000000000" in it } }
         assertTrue(texts.containsAll(listOf("Sign in with a call", "Call")))
@@ -74,8 +75,22 @@ class Job04OutgoingSignInTest {
         waitFor { outgoing.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(outgoing).resultCode)
         assertTrue(server.requestLog().any { it.startsWith("POST /api/v1/auth/outgoing/token.json") })
-        shadowOf(auth).receiveResult(outIntent, Activity.RESULT_OK, null)
+        shadowOf(auth).receiveResult(outgoing.intent, Activity.RESULT_OK, null)
         assertTrue(auth.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+    }
+
+    // the sign-in screen, and the outgoing form its button (by id) opens for the customer's phone
+    private fun openOutgoingForm(button: Int): Pair<Activity, ActivityController<Activity>> {
+        startApp().startDesignAuth()
+        val auth = open<Activity>(waitFor { nextStartedActivity() })
+        val shown = waitFor { visibleTexts(auth).takeIf { "+7" in it && "Sign in with a call" in it } } // the club's phone mask
+        assertTrue("Sign in with Telegram" in shown && "Sign in with WhatsApp" !in shown)
+        auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
+        auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText("9990000001")
+        auth.findViewById<View>(button).performClick()
+        val outIntent = waitFor { nextStartedActivity() }
+        @Suppress("UNCHECKED_CAST")
+        return auth to Robolectric.buildActivity(Class.forName(outIntent.component!!.className) as Class<Activity>, outIntent).setup()
     }
 }

@@ -49,8 +49,10 @@ class Job13CoursesTest {
         startSignedIn().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.COURSES)
         tap(openNext(), "Kids swimming")
         tap(openNext(), "Buy") // data.json: the owner's Kids swimming is to buy
-        openNext<Activity>() // the reserve screen opens the shop to pick a SKU
+        val reserve: Activity = openNext() // the reserve screen opens the shop to pick a SKU
         clickRow(openNext<Activity>(), "10 classes")
+        assertTrue(reserve.findViewById<View>(R.id.reserveRetryButton) != null) // its screen, showing no buttons
+        assertTrue(visibleTexts(reserve).none { it == "Try again" || it == "OK" })
         val sku: Activity = openNext()
         waitFor { sku.findViewById<View>(R.id.shoppingSkuDetailsRulesCheckView).takeIf { it.isShown } }.performClick()
         waitFor { sku.findViewById<View>(R.id.shoppingSkuDetailsPurchaseButton).takeIf { it.isEnabled } }.performClick()

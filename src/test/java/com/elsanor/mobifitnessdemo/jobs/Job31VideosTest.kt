@@ -1,14 +1,18 @@
 package com.elsanor.mobifitnessdemo.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
+import com.elsanor.mobifitnessdemo.activity.BaseShareActivity
 import com.elsanor.mobifitnessdemo.activity.VideoVKActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.openNext
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startApp
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -21,9 +25,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 31: the news screen's Videos tab lists the club's videos; a video opens its URL to play
+// Job 31: the news screen's Videos tab lists the club's videos; a video opens its URL to play, and after
+// the VK player its preview, from which it is shared
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job31VideosTest {
@@ -51,6 +57,15 @@ class Job31VideosTest {
         rows[1]!!.performClick()
         assertEquals("https://www.youtube.com/watch?v=demo1", waitFor { nextStartedActivity() }.dataString)
         rows[2]!!.performClick()
-        assertEquals(VideoVKActivity::class.java.name, waitFor { nextStartedActivity() }.component!!.className)
+        val player = waitFor { nextStartedActivity() }
+        assertEquals(VideoVKActivity::class.java.name, player.component!!.className)
+        // back from the player, the video's preview shows it and shares it
+        shadowOf(news).receiveResult(player, Activity.RESULT_CANCELED, null)
+        val preview: Activity = openNext()
+        shown(preview, "Stretching with VK")
+        preview.findViewById<View>(R.id.shareVkButton).performClick()
+        val share = waitFor { nextStartedActivity() }
+        assertEquals(BaseShareActivity::class.java.name, share.component!!.className)
+        assertTrue(share.getStringExtra("message")!!.contains("Stretching with VK"))
     }
 }

@@ -27,7 +27,7 @@ class VideoDetailsFragment : DesignMvpFragment<ShareVideoView, ShareVideoPresent
             // Screen arguments come first, then any extra params are copied over them, so a params
             // key equal to a screen key wins.
             fragment.arguments = DesignFragment.getArgBundle(screen).apply {
-                params?.run { putAll(this) }
+                params?.let { putAll(it) }
             }
             return fragment
         }
