@@ -148,9 +148,13 @@ public abstract class BaseMvpFragment<P extends Presenter> extends DaggerFragmen
         } else {
             dialog = ProgressDialogFragment.newInstance();
         }
-        // Uses the child manager with no check for an existing dialog, so repeated calls can stack
-        // dialogs under the same tag.
+        // Uses the child manager; a dialog already shown under the tag is kept, so repeated calls
+        // do not stack dialogs.
+        if (getChildFragmentManager().findFragmentByTag(LOADING_DIALOG_TAG) != null) {
+            return;
+        }
         dialog.show(getChildFragmentManager(), LOADING_DIALOG_TAG);
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
