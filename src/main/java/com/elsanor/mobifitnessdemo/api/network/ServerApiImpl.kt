@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.api.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -141,12 +142,14 @@ class ServerApiImpl(
         .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
         .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
         .apply {
-            addInterceptor(
-                HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
-                    redactHeader(HEADER_AUTHORIZATION)
-                }
-            )
+            if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                addInterceptor(
+                    HttpLoggingInterceptor().apply {
+                        level = HttpLoggingInterceptor.Level.BODY
+                        redactHeader(HEADER_AUTHORIZATION)
+                    }
+                )
+            }
         }
         .build()
 
@@ -860,6 +863,15 @@ class ServerApiImpl(
 
             val call = client.newCall(builder.build())
             val response = call.execute()
+
+            if (!response.isSuccessful) {
+                val readResponse = ReadResponse(response)
+                throw ApiException(
+                    readResponse.getErrorType(createAppRequest(builder)),
+                    readResponse.getErrorCodeFromBody().toString(),
+                    readResponse.getErrorDescArray()
+                )
+            }
 
             val disposition: String? = response.headers["Content-Disposition"]
             // Example: Content-Disposition: attachment; filename="fname.ext"
