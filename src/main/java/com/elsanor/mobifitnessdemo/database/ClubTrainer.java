@@ -92,10 +92,15 @@ public class ClubTrainer implements Comparable<ClubTrainer> {
     }
 
     @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : super.hashCode();
+    }
+
+    @Override
     public int compareTo(ClubTrainer o) {
         // Sorts by ascending position, then by name. Positions 2 and 5 give -3, so 2 comes first.
-        // When positions tie and this name is null, the two count as equal.
+        // When positions tie and either name is null, the two count as equal.
         return position != o.position ? position - o.position :
-                name == null ? 0 : name.compareTo(o.name);
+                name == null || o.name == null ? 0 : name.compareTo(o.name);
     }
 }
