@@ -185,7 +185,7 @@ class ClubLogicImpl @Inject constructor(
     private fun getClubsFromDbSync(): List<Club> {
         try {
             return clubDao.queryBuilder()
-                    .orderBy("position", false)
+                    .orderBy("position", true)
                     .where()
                     .isNotNull("title").query()
         } catch (e: SQLException) {
@@ -221,7 +221,8 @@ class ClubLogicImpl @Inject constructor(
     private fun clearClubPhoto(club: Club) {
         try {
             photoDao.deleteBuilder().apply {
-                where().eq("ownerId", club.id)
+                where().eq("ownerType", Photo.OwnerType.CLUB)
+                        .and().eq("ownerId", club.id)
                 delete()
             }
         } catch (e: SQLException) {
