@@ -65,8 +65,9 @@ class ClubTrainerLogicImpl @Inject constructor(
     private fun saveToDb(trainersJson: List<TrainerJson>, clubId: Long, overrideClubConnection: Boolean): List<ClubTrainer> {
         return DatabaseUtils.callInTransaction {
             // For a club-specific refresh, the club links are dropped first and rebuilt from the
-            // response, so trainers absent from the new list lose their link to this club.
-            if (overrideClubConnection && clubId > 0) {
+            // response, so trainers absent from the new list lose their link to this club. A
+            // refresh of all trainers drops every trainer and club link first.
+            if (overrideClubConnection) {
                 removeTrainers(clubId)
             }
 
