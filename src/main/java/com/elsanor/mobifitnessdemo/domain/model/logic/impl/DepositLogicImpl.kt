@@ -45,7 +45,7 @@ class DepositLogicImpl @Inject constructor(private val serverApi: ServerApi,
                     }
                 }
                 .onErrorResumeNext { err ->
-                    serializedDataStorage.exists(customerId).flatMap { exists ->
+                    serializedDataStorage.exists(getStorageKey(customerId)).flatMap { exists ->
                         if (exists) {
                             getDepositsFromCache(customerId)
                         } else {
