@@ -395,7 +395,7 @@ class NotificationLogicImpl @Inject constructor(
         // enough ahead to still get a reminder before they start are included.
         val upcoming = getUpcomingReminders(currentTime + minutesBeforeWorkout, minutesBeforeWorkout, excludeScheduleList)
 
-        val personalItems = getPersonalReminders(currentTime, excludePersonalList, minutesBeforeWorkout)
+        val personalItems = getPersonalReminders(currentTime + minutesBeforeWorkout, excludePersonalList, minutesBeforeWorkout)
 
         val preEntryItems = if (franchisePrefs.isPreEntryEnabled)
             getPreEntryReminders(currentTime, excludePreEntryList)
@@ -530,7 +530,7 @@ class NotificationLogicImpl @Inject constructor(
                 id = item.id,
                 text = listOf(text),
                 title = title,
-                showMillis = item.preEntryRealStartDate.millis,
+                showMillis = item.realDateAccountingForChange.withZoneRetainFields(DateTimeZone.getDefault()).millis - minutesBeforeWorkout,
                 intent = TaskStackBuilder.create(context)
                         .addNextIntent(GroupScheduleActivity.createIntent(context, GroupScheduleArgsDto(item.club.id.toString())))
                         .addNextIntent(context.getDesignScheduleDetailsIntent(item.id, item.club.id.toString()))
@@ -642,10 +642,9 @@ class NotificationLogicImpl @Inject constructor(
             for (model in models) {
                 db.userNotificationDao.create(model)
             }
-            // The stored rows are returned in ascending date order, while
-            // getServerNotificationsFromDb returns them in descending order. The unread count
-            // above depends on which of these two orders the list arrives in.
-            models.sortedBy { it.date }
+            // The stored rows are returned in descending date order, the same order
+            // getServerNotificationsFromDb uses. The unread count above depends on this order.
+            models.sortedByDescending { it.date }
         })
     }
 
