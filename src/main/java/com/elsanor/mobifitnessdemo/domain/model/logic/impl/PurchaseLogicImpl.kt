@@ -28,7 +28,7 @@ class PurchaseLogicImpl @Inject constructor(
 		// Range: from the first day of the previous month up to the start of tomorrow
 		val end = DateTime.now().plusDays(1).withTimeAtStartOfDay()
 		// Example: now is 15 March 14:00, end is 16 March 00:00 and start is 1 February 00:00.
-		val start = end.minusMonths(1).withDayOfMonth(1).withTimeAtStartOfDay()
+		val start = end.minusDays(1).minusMonths(1).withDayOfMonth(1).withTimeAtStartOfDay()
 		val startServerDateTime = TimeUtils.toServerDateTime(start)
 		val endServerDateTime = TimeUtils.toServerDateTime(end)
 		return serverApi.getVisitHistory(
