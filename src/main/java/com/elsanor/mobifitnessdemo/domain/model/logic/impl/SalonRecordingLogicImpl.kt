@@ -230,7 +230,8 @@ class SalonRecordingLogicImpl @Inject constructor(
       Observable.just(false) //nothing changed
     } else {
       clubLogic.getClubFromDb(id.toLongOrNull())
-        .map(SetClubRecord)
+        // The new summary keeps the template type, so the next observeTemplate does not reset it.
+        .map { SetClubRecord(it).copy(type = value.type) }
         .doOnNext {
           // Every cache belongs to the previous club, so all four are cleared before the new
           // summary is published.
@@ -251,10 +252,10 @@ class SalonRecordingLogicImpl @Inject constructor(
   override fun observeTemplate(type: String): Observable<SalonRecordSummary> {
     if (type.isNotBlank() && type != subject.value.type) {
       subject.onNext(
-        getRecordSummaryReset().copy(type = "booking")
+        getRecordSummaryReset().copy(type = type)
       )
     }
-    return subject.asObservable()
+    return subject.asObservable().observeOn(AndroidSchedulers.mainThread())
   }
 
   override fun createReserve(): Observable<SalonReserveResult> {
