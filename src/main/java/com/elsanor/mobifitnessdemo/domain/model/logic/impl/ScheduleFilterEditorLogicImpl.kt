@@ -58,6 +58,7 @@ internal class ScheduleFilterEditorLogicImpl @Inject constructor(
                 subject.onNext(ScheduleFilterModel.EMPTY)
                 createFilterModel(clubId)
                         .doOnNext { subject.onNext(it) }
+                        .doOnError { synchronized(this) { if (subjectsMap[clubId] === subject) subjectsMap.remove(clubId) } }
                         .handleThreads()
                         .subscribe(SimpleRxSubscriber())
             }
@@ -126,7 +127,7 @@ internal class ScheduleFilterEditorLogicImpl @Inject constructor(
      */
     override fun applyFilter(clubId: String): Observable<Boolean> {
         val subject = subjectsMap[clubId] ?: return Observable.just(false)
-        return subject.first().flatMap { scheduleFilterDataSource.saveFilter(clubId, it.filter) }
+        return subject.filter { it.clubId == clubId }.first().flatMap { scheduleFilterDataSource.saveFilter(clubId, it.filter) }
     }
 
     /**
