@@ -141,9 +141,11 @@ class TrainerLogicImpl @Inject constructor(private val serverApi: ServerApi, pri
             // Records that this club id (including 0 or less for "all") has been fetched, so the
             // DbFirst calls read from the database instead of the network next time. Ids are
             // appended each save, so the list can hold duplicates.
-            val loadedTrainersInfo = loadedTrainersInfo
-            loadedTrainersInfo.addId(clubId)
-            Prefs.putObject(R.string.pref_loaded_trainers, loadedTrainersInfo)
+            if (overrideClubConnection) {
+                val loadedTrainersInfo = loadedTrainersInfo
+                loadedTrainersInfo.addId(clubId)
+                Prefs.putObject(R.string.pref_loaded_trainers, loadedTrainersInfo)
+            }
 
             list
         }
@@ -223,7 +225,9 @@ class TrainerLogicImpl @Inject constructor(private val serverApi: ServerApi, pri
         val trainerClubDao = db.getTrainerClubDao()
         json.clubs?.forEach { clubId ->
             saveClub(clubId)
-            trainerClubDao.create(TrainerClubChain(json.id, clubId))
+            if (trainerClubDao.queryBuilder().where().eq("trainerId", json.id).and().eq("clubId", clubId).countOf() == 0L) {
+                trainerClubDao.create(TrainerClubChain(json.id, clubId))
+            }
         }
     }
 
