@@ -51,15 +51,14 @@ internal class AppPrefsImpl @Inject constructor(context: Context) : SimplePrefsI
             }
             oldEditor.remove(FIELD_POINT_FITNESS_CARD)
         }
-        // This compares the getter's result with -1. That getter falls back to 4, so the copy only
-        // happens when -1 was stored explicitly. The old key is never removed here.
-        if (notifyBeforeWorkoutInterval == DEFAULT_INT_NOT_SET) {
+        // The copy happens when the key is missing from this store or holds -1. The old key is
+        // never removed here.
+        if (!preferences.contains(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL) || notifyBeforeWorkoutInterval == DEFAULT_INT_NOT_SET) {
             preferences.edit { putInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL,
                 oldPrefs.getInt(FIELD_NOTIFY_BEFORE_WORKOUT_INTERVAL, 4)) } //DEFAULT = 4
         }
-        // As above, the getter falls back to 0, so only a stored -1 triggers the copy from the old
-        // store.
-        if (notifyAboutTomorrowWorkout == DEFAULT_INT_NOT_SET) {
+        // As above, a missing key or a stored -1 triggers the copy from the old store.
+        if (!preferences.contains(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW) || notifyAboutTomorrowWorkout == DEFAULT_INT_NOT_SET) {
             preferences.edit { putInt(FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW,
                 oldPrefs.getInt(
                     FIELD_NOTIFY_ABOUT_WORKOUT_TOMORROW,
