@@ -541,10 +541,10 @@ object ScheduleHelper {
                 }
             } else {
                 // Removing clears every item sharing the subscription, not only scheduleId; with a
-                // null subscriptionId this matches rows whose subscriptionId equals null.
+                // null subscriptionId only the scheduleId item is cleared.
                 itemsChanged += dao.queryBuilder()
                     .where()
-                    .eq("subscriptionId", subscriptionId)
+                    .eq(if (subscriptionId != null) "subscriptionId" else "id", subscriptionId ?: scheduleId)
                     .query()
             }
             var toggledItem: ScheduleItem? = null
