@@ -50,7 +50,7 @@ data class DepositDetailsViewModel(
         val allItems = getSortedHistoryItems(items)
         allItems.forEach { item ->
             // A day header is inserted before the first item of each day
-            if (currentDay == null || currentDay!!.dayOfYear != item.dateTime?.dayOfYear) {
+            if (currentDay == null || currentDay!!.year != item.dateTime?.year || currentDay!!.dayOfYear != item.dateTime?.dayOfYear) {
                 currentDay = item.dateTime
                 newHistory.add(HistoryItem(getDayTitle(today, item.dateTime)))
             }
@@ -91,12 +91,12 @@ data class DepositDetailsViewModel(
         return when {
             today == null || eventDate == null -> ""
 
-            today.dayOfYear == eventDate.dayOfYear ->
+            today.year == eventDate.year && today.dayOfYear == eventDate.dayOfYear ->
                 this.today.lowercase(Locale.ROOT)
 
             // Day-of-year arithmetic means the last day of a year is not recognised as yesterday
             // on the first of January.
-            today.dayOfYear == eventDate.dayOfYear + 1 ->
+            today.year == eventDate.year && today.dayOfYear == eventDate.dayOfYear + 1 ->
                 this.yesterday.lowercase(Locale.ROOT)
 
             else ->
