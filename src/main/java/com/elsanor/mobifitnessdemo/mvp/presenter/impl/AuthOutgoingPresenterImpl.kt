@@ -74,6 +74,7 @@ class AuthOutgoingPresenterImpl @Inject constructor(
         getAuthTokenSubscription = loginLogic.getAuthToken(model.phone, model.method, model.requestId)
             .doOnSubscribe { modelSubject.update { it.copy(isButtonLoading = true) } }
             .doOnTerminate { modelSubject.update { it.copy(isButtonLoading = false) } }
+            .doOnNext { waitingRequest = false }
             .doOnNext { if (it.isRegistrationNeeded) runViewAction { view?.onRegistrationRequired(it.registrationCard) } else runViewAction { view?.onTokenActivated() } }
             .retryForError(20, 3, ApiException(ApiErrorType.TRY_LATER).javaClass)
             .handleThreads()
