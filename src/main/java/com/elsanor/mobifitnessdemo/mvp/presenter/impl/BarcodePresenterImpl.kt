@@ -30,6 +30,7 @@ class BarcodePresenterImpl @Inject constructor(accountLogic: AccountLogic) :
 
         // The subject replays the latest state, so a re-attached view gets the current state at
         // once; only the newest state is kept under backpressure.
+        viewSubjectSub?.unsubscribe()
         viewSubjectSub = viewSubject
             .onBackpressureLatest()
             .observeOn(AndroidSchedulers.mainThread())
