@@ -112,10 +112,10 @@ class ClubsPresenterImpl @Inject constructor(
 
     private fun getCities(): List<ClubListViewModel.City> {
         return clubs
-            .map {
+            .mapNotNull {
                 val location = LatLngLocation(it.latitude, it.longitude)
-                // Throws if any club has a null city.
-                ClubListViewModel.City(it.city!!, distanceClubToCustomer(location))
+                // Clubs with a null city are skipped.
+                it.city?.let { city -> ClubListViewModel.City(city, distanceClubToCustomer(location)) }
             }
             .groupBy { it.title }
             .mapNotNull { entry ->
