@@ -44,6 +44,7 @@ class CourseDetailsPresenterImpl @Inject constructor(
 
     override fun onViewAttached() {
         super.onViewAttached()
+        viewSubjectSub?.unsubscribe()
         // Only the newest state reaches the view on the main thread; intermediate states may be
         // dropped.
         viewSubjectSub = viewSubject
@@ -199,9 +200,8 @@ class CourseDetailsPresenterImpl @Inject constructor(
                                 courseRelations: List<Course.Relation>?,
                                 recordStatus: RecordStatus): List<CourseDetailsViewState.CustomerInfo> {
 
-        // This reads the selection made before this reload, so the selection flags survive until
-        // updateViewState resets the selected id.
-        val selectedId = viewSubject.value.selectedCustomerId
+        // Each reload resets the selection to the account owner, matching updateViewState.
+        val selectedId = ""
 
         // The account owner has an empty id and is selected whenever no relative is selected.
         val list = mutableListOf(
