@@ -112,7 +112,7 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(accountLogic: AccountLo
 				.handleThreads()
 				.doOnNext {
 					viewModel = it
-					updateLoadingState(3)
+					updateLoadingState(if (viewModel.isComplete) 3 else 1)
 					runViewAction { view?.onDataLoaded(viewModel) }
 				}
 				.subscribe(PresenterRxObserver())
@@ -135,6 +135,7 @@ class GuestVisitHistoryPresenterImpl @Inject constructor(accountLogic: AccountLo
 				.doOnNext {
 					// The same fewer-than-20 rule marks the end when pages are appended.
 					viewModel.appendHistory(it, 20 > it.size)
+					updateLoadingState(if (viewModel.isComplete) 3 else 1)
 					runViewAction { view?.onDataLoaded(viewModel) }
 				}
 				.subscribe(PresenterRxObserver())
