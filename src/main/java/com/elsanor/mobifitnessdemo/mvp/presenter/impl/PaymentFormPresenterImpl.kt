@@ -170,7 +170,7 @@ class PaymentFormPresenterImpl(
 	
 	private fun createPaymentTypeSelectingArgs(): PaymentTypeSelectingArgs {
 		return PaymentTypeSelectingArgs(
-			customerId = paymentModel.args.customerId,
+			customerId = args.customerId,
 			resultKey = paymentTypeSelectingResultKey
 		)
 	}
@@ -525,9 +525,12 @@ class PaymentFormPresenterImpl(
 		when (method) {
 			"sberPay" -> {
 				val deepLink = model.sberParameters?.deepLink ?: ""
-				// Without a deep link the SberPay flow is not started and the form stays in its
-				// current state.
-				if (deepLink.isBlank()) return
+				// Without a deep link the SberPay flow is not started and the loading state is
+				// cleared.
+				if (deepLink.isBlank()) {
+					viewModelSubject.update { it.copy(isLoading = false) }
+					return
+				}
 				
 				runViewAction {
 					view?.startSberPayFlow(deepLink, model.paymentUrl)
