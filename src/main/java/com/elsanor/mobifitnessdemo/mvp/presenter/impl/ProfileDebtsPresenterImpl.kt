@@ -128,6 +128,10 @@ class ProfileDebtsPresenterImpl @Inject constructor(
      */
     fun updateViewModel(debtInfo: DebtInfo, moneyFormat: MoneyFormat): Boolean {
         isPaymentsEnabled = franchisePrefs.features.isPaymentsEnabled
+        selectedDebtIds.retainAll(debtInfo.debtList.map { it.id })
+        if (selectedDebtIds.isEmpty()) {
+            selectedGroup = ""
+        }
         val deposits = mapDeposits(debtInfo)
         val groups = createGroups(debtInfo, deposits)
         modelSubject.update {
