@@ -3642,7 +3642,7 @@ public final class DaggerAppComponent {
             this.profileServiceFreezingsPresenterProvider = DoubleCheck.provider(PresenterModule_ProfileServiceFreezingsPresenterFactory.create(presenterModuleParam, accountLogicProvider, purchaseLogicProvider, provideArgsStorageProvider, provideResultStorageProvider, providePinnableInfoSenderProvider));
             this.profileServiceFreezingFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProfileServiceFreezingFormPresenterFactory.create(presenterModuleParam, accountLogicProvider, purchaseLogicProvider, clubLogicProvider, provideArgsStorageProvider, provideResultStorageProvider, providePinnableInfoSenderProvider));
             this.guestVisitHistoryPresenterProvider = DoubleCheck.provider(PresenterModule_GuestVisitHistoryPresenterFactory.create(presenterModuleParam, accountLogicProvider, clubLogicProvider, purchaseLogicProvider, provideArgsStorageProvider, providePinnableInfoSenderProvider));
-            this.profileDocumentsPresenterProvider = DoubleCheck.provider(PresenterModule_ProfileDocumentsPresenterFactory.create(presenterModuleParam, accountLogicProvider, accountDocumentDataSourceProvider));
+            this.profileDocumentsPresenterProvider = DoubleCheck.provider(PresenterModule_ProfileDocumentsPresenterFactory.create(presenterModuleParam, accountLogicProvider, accountDocumentDataSourceProvider, provideArgsStorageProvider));
             // Debt logic needs only the server API. The next presenter gets the local, while later
             // presenters read the debtLogicProvider field, which is the same object.
             Provider debtLogicProvider2 = DoubleCheck.provider(LogicModule_DebtLogicFactory.create(logicModuleParam, provideServerApiProvider));

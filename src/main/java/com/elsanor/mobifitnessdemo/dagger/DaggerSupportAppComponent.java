@@ -3473,7 +3473,7 @@ public final class DaggerSupportAppComponent {
       this.profileDocumentsPresenterProvider =
           DoubleCheck.provider(
               PresenterModule_ProfileDocumentsPresenterFactory.create(
-                  presenterModuleParam, accountLogicProvider, accountDocumentDataSourceProvider));
+                  presenterModuleParam, accountLogicProvider, accountDocumentDataSourceProvider, provideArgsStorageProvider));
       // Debt logic is assigned here, ahead of the profile, debts and debt preview presenters that
       // capture it further down.
       this.debtLogicProvider =

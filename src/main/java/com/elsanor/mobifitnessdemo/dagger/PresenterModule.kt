@@ -727,10 +727,12 @@ class PresenterModule {
     @Singleton
     fun profileDocumentsPresenter(
         accountLogic: AccountLogic,
-        accountDocumentDataSource: AccountDocumentDataSource
+        accountDocumentDataSource: AccountDocumentDataSource,
+        argsStorage: ArgsStorage
     ): ProfileDocumentsPresenter = ProfileDocumentsPresenterImpl(
         accountLogic,
-        accountDocumentDataSource
+        accountDocumentDataSource,
+        argsStorage
     )
 
     /**

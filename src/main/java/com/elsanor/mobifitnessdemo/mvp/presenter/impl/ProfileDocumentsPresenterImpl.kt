@@ -1,6 +1,7 @@
 package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 
 import com.elsanor.mobifitnessdemo.domain.model.datasource.AccountDocumentDataSource
+import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorage
 import com.elsanor.mobifitnessdemo.domain.model.dto.AccountSettings
 import com.elsanor.mobifitnessdemo.domain.model.dto.CustomerDocument
 import com.elsanor.mobifitnessdemo.domain.model.logic.AccountLogic
@@ -18,7 +19,8 @@ import rx.subjects.BehaviorSubject
 
 class ProfileDocumentsPresenterImpl(
         accountLogic: AccountLogic,
-        private val accountDocumentDataSource: AccountDocumentDataSource
+        private val accountDocumentDataSource: AccountDocumentDataSource,
+        private val argsStorage: ArgsStorage
 ) : BaseAppPresenter<MvpView>(accountLogic), ProfileDocumentsPresenter {
 
     private var paramId = ""
@@ -55,7 +57,10 @@ class ProfileDocumentsPresenterImpl(
         // Settings are fetched and stored before documents are requested, so account is current by
         // the time the list arrives. isLoading is reset on unsubscribe, which covers both
         // completion and error.
-        accountLogic.getSettingsDbFirst(customerId)
+        // The parameter is the args key under which the profile stored the customer id.
+        argsStorage.getArgs(paramId, "")
+                .doOnNext { customerId = it }
+                .flatMap { accountLogic.getSettingsDbFirst(customerId) }
                 .doOnNext { account = it }
                 .flatMap { accountDocumentDataSource.getDocuments(customerId) }
                 .doOnNext { response ->
