@@ -115,7 +115,7 @@ class ProfileNewEditPresenterImpl @Inject constructor(
                 .doOnUnsubscribe { runViewAction { setExecutingRequest(false) } }
                 .doOnNext {
                     runViewAction {
-                        view?.onSaveSuccess()
+                        if (it) view?.onSaveSuccess()
                     }
                 }
                 .subscribe(PresenterRxObserver())
