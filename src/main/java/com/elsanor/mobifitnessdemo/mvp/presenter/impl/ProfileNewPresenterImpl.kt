@@ -266,7 +266,7 @@ class ProfileNewPresenterImpl @Inject constructor(
         return getDeposits()
                 .flatMap { deposits ->
                     val depositList = deposits
-                            .filterNot { club.isBalanceReplenishEnabled || franchisePrefs.features.isSpa }
+                            .filterNot { !it.isSelectEnabled && (club.isBalanceReplenishEnabled || franchisePrefs.features.isSpa) }
                     // The first deposit of type "regular" backs the purchase history. If there is
                     // none, a blank Deposit is used, which getPurchaseHistory turns into an empty
                     // history.
