@@ -60,7 +60,7 @@ class RentCreateTemplatePresenterImpl @Inject constructor(
         // again whenever either changes.
         val dataObs = Observable.combineLatest(freeRooms, money, ::createRentCreateTemplateViewState)
                 .doOnSubscribe { viewStateSubject.update { it.copy(isLoading = true, exception = null) } }
-                .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
+                .doOnTerminate { viewStateSubject.update { it.copy(isLoading = false) } }
         loadDataSub = dataObs
                 .doOnNext { viewStateSubject.onNext(it) }
                 .subscribe(object : PresenterRxObserver<RentCreateTemplateViewState>() {
@@ -84,9 +84,9 @@ class RentCreateTemplatePresenterImpl @Inject constructor(
             return
         }
         val rentTemplateId = items[index].id
-        rentLogic.createRentTemplate(rentTemplateId).subscribe {
-            view?.startNewRent()
-        }
+        rentLogic.createRentTemplate(rentTemplateId)
+                .doOnNext { view?.startNewRent() }
+                .subscribe(PresenterRxObserver())
     }
 
     internal fun createRentCreateTemplateViewState(items: List<AvailableRent>, moneyFormat: MoneyFormat): RentCreateTemplateViewState {
