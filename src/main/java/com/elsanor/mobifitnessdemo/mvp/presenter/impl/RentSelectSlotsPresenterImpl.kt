@@ -102,12 +102,14 @@ class RentSelectSlotsPresenterImpl @Inject constructor(accountLogic: AccountLogi
     override fun onSlotClicked(index: Int) {
         Observable.fromCallable {
             // index is read against the current slots list. An index from a list that has since
-            // been reloaded can point at a different slot or fall out of range.
+            // been reloaded can point at a different slot; one out of range changes nothing.
             val currentState = viewStateSubject.value
+            val clickedSlot = currentState.slots.getOrNull(index)
+                    ?: return@fromCallable currentState.selectedItems
             updateSelection(
                     allSlots = currentState.slots,
                     currentSelection = currentState.selectedItems,
-                    clickedSlot = currentState.slots[index],
+                    clickedSlot = clickedSlot,
                     minLength = currentState.minLength
             )
         }.handleThreads()
