@@ -162,6 +162,8 @@ class SalonRecordHistoryPresenterImpl @Inject constructor(
     override fun setClub(id: String) {
         if (clubId == id) return
         clubId = id
+        loadDataSubscription?.unsubscribe()
+        loadDataSubscription = null
         recordsPast = emptyList()
         recordsUpcoming = emptyList()
         getData()
