@@ -241,7 +241,7 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
         // request includes it. The executing-request flag stays set from subscribe until
         // unsubscribe.
         salonRecordingLogic
-                .setComment(comment)
+                .setComment(comment.ifBlank { data.comment })
                 .flatMap { salonRecordingLogic.createReserve() }
                 .handleThreads()
                 .doOnSubscribe { setExecutingRequest(true) }
@@ -283,15 +283,15 @@ class SalonRecordSummaryPresenterImpl @Inject constructor(
 
     override fun saveState(): Bundle {
         // The pending comment is read and cleared here, then written to the template only if it
-        // differs. After this, updateViewModel falls back to the stored template comment, because
-        // a blank local comment no longer hides it.
+        // is not blank and differs. After this, updateViewModel falls back to the stored template
+        // comment, because a blank local comment no longer hides it.
         val text = comment
         comment = ""
         salonRecordingLogic
                 .observeTemplate()
                 .first()
                 .flatMap {
-                    if (it.comment == text) Observable.just(true)
+                    if (text.isBlank() || it.comment == text) Observable.just(true)
                     else salonRecordingLogic.setComment(text)
                 }
                 .subscribe(PresenterRxObserver())
