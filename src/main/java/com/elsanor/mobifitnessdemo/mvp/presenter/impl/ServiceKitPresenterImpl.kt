@@ -212,8 +212,8 @@ class ServiceKitPresenterImpl @Inject constructor(
                     return@map GuestVisitHistoryArgs(viewModel.customerId, viewModel.id, viewModel.title)
                 }.flatMap {
                     argsStorage.putArgs(it)
-                }.doOnNext { navigatedId -> view?.navigateToGuestVisitHistory(navigatedId) }
-                .handleThreads()
+                }.handleThreads()
+                .doOnNext { navigatedId -> view?.navigateToGuestVisitHistory(navigatedId) }
                 .subscribe(PresenterRxObserver())
     }
 
