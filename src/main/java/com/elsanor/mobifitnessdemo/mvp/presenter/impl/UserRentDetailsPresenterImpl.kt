@@ -51,10 +51,12 @@ class UserRentDetailsPresenterImpl @Inject constructor(
     }
 
     override fun onViewDetached() {
-        // All three subscriptions are dropped on detach; an unsubscribed load resets isLoading via
-        // doOnUnsubscribe, and the next attach loads again only if isLoading is still true.
+        // All three subscriptions are dropped on detach; a load dropped while in flight keeps
+        // isLoading true, so the next attach loads again.
+        val wasLoading = viewStateSubject.value.isLoading
         viewStateSub?.unsubscribe()
         loadDataSub?.unsubscribe()
+        if (wasLoading) viewStateSubject.update { it.copy(isLoading = true) }
         cancelRentSub?.unsubscribe()
         super.onViewDetached()
     }
