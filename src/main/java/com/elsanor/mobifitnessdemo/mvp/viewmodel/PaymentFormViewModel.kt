@@ -2,6 +2,7 @@ package com.elsanor.mobifitnessdemo.mvp.viewmodel
 
 import com.elsanor.mobifitnessdemo.domain.model.entity.PaymentModel
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 data class PaymentFormViewModel(
     val title: String = "",
@@ -46,11 +47,14 @@ data class PaymentFormViewModel(
         get() = flow.isNotBlank() && !isLoading && status == Status.FORM
 
     /**
-     * Float precision truncates: 10.1f * 100 evaluates to 1009.99994, so toLong() gives 1009
-     * cents, not 1010.
+     * The amount goes through toFloat().toString() into BigDecimal, as in the sum check, and is
+     * rounded to whole cents, so 10.1 gives 1010 cents.
      */
     val cardPaymentAmountCents: Long
-        get() = (fields.card.amount.toFloat() * 100).toLong()
+        get() = BigDecimal(fields.card.amount.toFloat().toString())
+            .movePointRight(2)
+            .setScale(0, RoundingMode.HALF_UP)
+            .toLong()
 
     // The chosen payment sources must add up to the full amount without exceeding any balance
     private val isPaymentRequired: Boolean
