@@ -124,13 +124,14 @@ class AchievementsWeightChartFragment : DesignMvpFragment<WeightChartView, Weigh
 
         private fun getWeightLine(): LineDataSet {
             var date = TimeUtils.getCalendar(minDate)
+            date.add(Calendar.DAY_OF_MONTH, 1)
             val data = ArrayList<Entry>()
             var index = 0
             for (weight in weights) {
-                // Steps one calendar day per iteration until the day reaches the weight's
-                // timestamp; this relies on weights being sorted by date ascending, since the
+                // Steps one calendar day per iteration while the next day is not after the
+                // weight's timestamp; this relies on weights being sorted by date ascending, since the
                 // index never moves back.
-                while (weight.date > date.timeInMillis) {
+                while (weight.date >= date.timeInMillis) {
                     date.add(Calendar.DAY_OF_MONTH, 1)
                     index++
                 }
