@@ -457,8 +457,8 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
     }
 
     private fun onChooseClubClicked() {
-        // The club list result comes back under REQUEST_CHANGE_CLUB, which has no branch of its
-        // own and falls into the generic result handling.
+        // The club list result comes back under REQUEST_CHANGE_CLUB, which has its own branch
+        // in onActivityResult and reloads the screen data.
         startDesignClubList(false, true, null, REQUEST_CHANGE_CLUB)
     }
 
@@ -469,11 +469,12 @@ class AuthFragment : DesignMvpFragment<AuthView, AuthPresenter>(), AuthView,
             REQUEST_WELCOME_SCREEN -> onResultFromWelcome(resultCode)
             REQUEST_UPDATE_PROFILE -> onResultFromUpdateProfile()
             REQUEST_OUTGOING_AUTH -> onResultFromOutgoingAuth(resultCode, data)
+            REQUEST_CHANGE_CLUB -> if (resultCode == Activity.RESULT_OK) presenter.loadData()
 
             else -> when (resultCode) {
                 Activity.RESULT_OK -> onAuthSuccess(false)
-                // For request codes without their own branch (REQUEST_SEND_SMS,
-                // REQUEST_CHANGE_CLUB and others), result code 1 means the customer must register.
+                // For request codes without their own branch (REQUEST_SEND_SMS
+                // and others), result code 1 means the customer must register.
                 // The card from the SMS confirmation extras is passed on to registration, and
                 // other result codes are ignored.
                 1 -> {
