@@ -87,7 +87,7 @@ class BarcodeFragment : DesignMvpFragment<BarcodeView, BarcodePresenter>(), Barc
             // A refresh hides the update prompt and cancels the running countdown. After that the
             // reloaded data may draw a new barcode.
             refreshCodeButton.setOnClickListener {
-                presenter.loadData(arguments?.getParamId() ?: "", arguments?.getBoolean(ARG_PASS) ?: false)
+                presenter.loadData(arguments?.getString(ARG_BARCODE) ?: "", arguments?.getBoolean(ARG_PASS) ?: false)
                 needUpdateCode.visibility = View.GONE
                 countSubscription?.unsubscribe()
             }
