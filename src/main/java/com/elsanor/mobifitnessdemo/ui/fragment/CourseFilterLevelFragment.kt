@@ -166,7 +166,7 @@ class CourseFilterLevelFragment : DesignMvpFragment<CourseFilterLevelView, Cours
                 view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.component_course_select_filter_level_list_item_canvas, parent, false),
                 cardAwareProvider = this,
-                onItemClicked = { presenter.onItemToggled(items[it].id) },
+                onItemClicked = { items.getOrNull(it)?.let { item -> presenter.onItemToggled(item.id) } },
                 isCheckAction = isCheckAction,
                 isClearAction = !isCheckAction
             )
