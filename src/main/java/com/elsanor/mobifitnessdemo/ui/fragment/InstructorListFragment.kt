@@ -321,6 +321,7 @@ class InstructorListFragment : DesignMvpFragment<TrainerListView, TrainerListPre
                     .into(imageView)
             } else {
                 // Setting the drawable directly replaces whatever a recycled holder showed before.
+                GlideApp.with(imageView).clear(imageView)
                 imageView.setImageDrawable(placeholder)
             }
         }
