@@ -350,6 +350,7 @@ class MyScheduleFragment : DesignMvpFragment<UserScheduleView, UserSchedulePrese
                 titleView.text = Utils.append(stringBuilder, string, titleColor)
             } else {
                 titleView.setTextOrHide(if (item.isPersonal) personalTitle else item.title)
+                titleView.text = stringBuilder
             }
 
             clubView.setTextOrHide(item.club)
