@@ -32,6 +32,8 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
     private lateinit var notificationRemindIntervalFrame: View
     private lateinit var notifyScheduleFrame: View
 
+    private var isApplyingLoadedData = false
+
     override fun getComponentName() = "notifications_settings"
     override fun getCanvasLayoutId(variant: String) = R.layout.component_notification_settings_canvas
     override fun getCardsLayoutId(variant: String) = R.layout.component_notification_settings_cards
@@ -107,6 +109,7 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
     }
 
     private fun setNotificationType(notificationType: NotificationType) {
+        if (isApplyingLoadedData) return
         presenter.setNotificationType(notificationType)
         // Any explicit choice makes the frame visible, whichever type was picked.
         updateNotificationsScheduleFrame(true, notificationType == NotificationType.USER_SCHEDULE)
@@ -131,11 +134,15 @@ class NotificationSettingsFragment : DesignMvpFragment<NotificationSettingsView,
     override fun onDataLoaded(data: NotificationSettingsViewModel) {
         updateNotificationRemindInterval(data.notifyBeforeWorkoutInterval)
         updateNotifyAboutWorkout(data)
-        // Setting isChecked here fires the radio listeners attached in initViewListeners, which
-        // call presenter.setNotificationType and force the frame visible. Since this call sets
-        // visibility first and the listener runs inside it, a disabled schedule can still end up
-        // visible.
-        updateNotificationsScheduleFrame(data.isNotificationsScheduleEnabled, data.notificationType == NotificationType.USER_SCHEDULE)
+        // Setting isChecked here fires the radio listeners attached in initViewListeners; while
+        // isApplyingLoadedData is set, setNotificationType ignores them, so the loaded state is
+        // neither sent back to the presenter nor overridden.
+        isApplyingLoadedData = true
+        try {
+            updateNotificationsScheduleFrame(data.isNotificationsScheduleEnabled, data.notificationType == NotificationType.USER_SCHEDULE)
+        } finally {
+            isApplyingLoadedData = false
+        }
     }
 
     private fun updateNotificationRemindInterval(value: Int) {
