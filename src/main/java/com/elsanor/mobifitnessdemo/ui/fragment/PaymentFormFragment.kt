@@ -192,8 +192,7 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
     }
 
     override fun startSberPayFlow(deepLink: String, fallbackUrl: String) {
-        // The SberPay button is made non-clickable here, and nothing in this class makes it
-        // clickable again.
+        // The SberPay button is made non-clickable here, and onResume makes it clickable again.
         sberButton.isClickable = false
         val sberIntent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
         // Opens the deep link when some app can handle it. Otherwise it opens fallbackUrl as a
@@ -236,6 +235,7 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
 
     override fun onResume() {
         super.onResume()
+        sberButton.isClickable = true
         // The payments client is created on every resume, before readiness is checked. A readiness
         // failure reports Google Pay as not ready.
         paymentManager.createPaymentsClient(requireActivity())
@@ -432,23 +432,26 @@ class PaymentFormFragment : DesignMvpFragment<PaymentFormView, PaymentFormPresen
         updateColors(requireView().findViewById<AppTextView4>(R.id.paymentFormBonusDepositBalanceView), bonusBalance)
 
         // The bonus value, description and slider are shown only when the whole-number bonus
-        // balance is positive. A balance below 1 counts as zero.
+        // balance is positive. A balance below 1 counts as zero. The slider also needs a positive
+        // upper bound.
+        val sliderMax = min(bonusBalance, lowerPriceLimit).toFloat()
         requireView().findViewById<AppTextView4>(R.id.paymentFormBonusDepositValueView).isVisible = bonusBalance > 0
         requireView().findViewById<AppTextView4>(R.id.paymentFormBonusDepositValueView).text = moneyFormat?.priceDisplayFormat?.format(bonusAmount)
         requireView().findViewById<AppTextView4>(R.id.paymentFormBonusDepositDescriptionView).isVisible = bonusBalance > 0
         requireView().findViewById<AppTextView4>(R.id.paymentFormBonusDepositDescriptionView).text = getString(R.string.payment_by_bonus_max, lowerPriceLimitText)
 
-        requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).isVisible = bonusBalance > 0
+        requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).isVisible = bonusBalance > 0 && sliderMax > 0f
         requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).isEnabled = bonusField.isEnabled && bonusField.isEditable
         requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).valueFrom = 0f
         // The slider's upper bound is the smaller of the bonus balance and the bonus maximum. For
         // example, a balance of 300 with a maximum of 120 gives a range of 0 to 120. Both values
         // are truncated to Int first, so 120.9 becomes 120.
-        requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).valueTo = min(bonusBalance, lowerPriceLimit).toFloat()
+        requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).valueTo = sliderMax
         // Assigns the slider only when the value differs. The change listener passes on only
         // changes with fromUser set, so a programmatic assignment never reaches the presenter.
-        if (requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).value != bonusAmount) {
-            requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).value = bonusAmount
+        val sliderValue = min(bonusAmount, sliderMax)
+        if (requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).value != sliderValue) {
+            requireView().findViewById<AppSlider>(R.id.paymentFormBonusDepositSlider).value = sliderValue
         }
     }
 
