@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.mvp.presenter.ProfileNewEditPresenter
 import com.elsanor.mobifitnessdemo.mvp.view.ProfileNewEditView
@@ -68,13 +69,15 @@ class ProfileNewEditFragment :
 
     private lateinit var customerFieldsHelper: CustomerFieldsHelper
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setHasOptionsMenu(true)
 
         val fragmentManager = parentFragmentManager
-        fragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             val backCount = fragmentManager.backStackEntryCount
             val backStackId = if (backCount > 0) {
                 fragmentManager.getBackStackEntryAt(backCount - 1).name ?: ""
@@ -87,6 +90,14 @@ class ProfileNewEditFragment :
                 isEditMode = false
             }
         }
+        backStackListener = listener
+        fragmentManager.addOnBackStackChangedListener(listener)
+    }
+
+    override fun onDestroy() {
+        backStackListener?.let { parentFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
