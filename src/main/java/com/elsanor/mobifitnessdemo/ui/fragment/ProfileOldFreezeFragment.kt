@@ -168,12 +168,15 @@ class ProfileOldFreezeFragment :
             1 -> {
                 startDate = date.withTimeAtStartOfDay()
                 val minFreezeDays = franchisePrefs.minFreezeDays
-                // The end is pushed forward only when a positive minimum exists. With no minimum,
-                // the end is left alone and can fall before the new start.
+                // The end is pushed forward to the minimum when a positive minimum exists. With no
+                // minimum, an end before the new start moves to the last second of the start day.
                 if (minFreezeDays != null && minFreezeDays > 0) {
                     if (endDate.isBefore(getMinEndDate())) {
                         endDate = getMinEndDate()
                     }
+                }
+                if (endDate.isBefore(startDate)) {
+                    endDate = startDate.plusDays(1).plusSeconds(-1)
                 }
             }
             2 -> {
@@ -261,9 +264,9 @@ class ProfileOldFreezeFragment :
         val minFreezeDays = franchisePrefs.minFreezeDays.let { it ?: 0 }
         // Adding the days and stepping back one second lands on the last day of the minimum span,
         // and then the time is cut to 00:00. For a start at 00:00 on day 10 with 7 days, this
-        // gives day 17 00:00, then day 16 23:59:59, then day 16 00:00. With 0 days it gives the
-        // day before the start.
-        return DateTime(startDate).plusDays(minFreezeDays).plusSeconds(-1).withTimeAtStartOfDay()
+        // gives day 17 00:00, then day 16 23:59:59, then day 16 00:00. With 0 days it is counted
+        // as 1, which gives the start day itself.
+        return DateTime(startDate).plusDays(minFreezeDays.coerceAtLeast(1)).plusSeconds(-1).withTimeAtStartOfDay()
     }
 
     private fun updateDateTime() {
