@@ -13,6 +13,7 @@ import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.CardAwareProvid
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.applyCardMargins
 import com.elsanor.mobifitnessdemo.ui.widgets.adapter.card_aware.wrapInCard
 import javax.inject.Inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 class RentHallDescriptionFragment : DesignMvpFragment<MvpView, SimplePresenter>() {
@@ -32,6 +33,8 @@ class RentHallDescriptionFragment : DesignMvpFragment<MvpView, SimplePresenter>(
     @Inject
     lateinit var rentLogic: RentLogic
 
+    private var loadSubscription: Subscription? = null
+
     override fun getComponentName(): String = "rental_hall_description"
     override fun getCanvasLayoutId(variant: String): Int = R.layout.component_rent_hall_description_canvas
 
@@ -45,16 +48,25 @@ class RentHallDescriptionFragment : DesignMvpFragment<MvpView, SimplePresenter>(
         }
 
         // Falls back to the most recent template's room description if the rent details can't be loaded
-        rentLogic
+        loadSubscription?.unsubscribe()
+        loadSubscription = rentLogic
                 .getTargetRentDetails(false)
                 .map { it.description }
                 .onErrorResumeNext { rentLogic.getRecentTemplate().map { it.room.description } }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // A blank description closes the whole screen, but the text is still assigned
                     // to the view afterwards.
                     if (it.isBlank()) requireActivity().finish()
                     bodyView.text = it
-                }
+                }, {
+                    // Neither source could be loaded; the description stays empty.
+                })
+    }
+
+    override fun onDestroyView() {
+        loadSubscription?.unsubscribe()
+        loadSubscription = null
+        super.onDestroyView()
     }
 }
