@@ -258,7 +258,7 @@ class RentSelectResourcesFragment : DesignMvpFragment<RentSelectResourcesView, R
         init {
             if (isCheckAction) {
                 // adapterPosition can be NO_POSITION during layout changes; the click handler
-                // indexes items directly with it.
+                // ignores positions outside items.
                 view.setOnClickListener { onItemClicked(adapterPosition) }
             }
             clearAction.visibility = if (isClearAction) View.VISIBLE else View.GONE
@@ -343,7 +343,7 @@ class RentSelectResourcesFragment : DesignMvpFragment<RentSelectResourcesView, R
                 view,
                 this,
                 onItemClicked = { position ->
-                    presenter.onItemToggled(items[position].id)
+                    items.getOrNull(position)?.let { presenter.onItemToggled(it.id) }
                 },
                 isCheckAction = isCheckAction,
                 isClearAction = !isCheckAction
