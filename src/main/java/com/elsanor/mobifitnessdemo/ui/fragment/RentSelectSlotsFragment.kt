@@ -102,7 +102,7 @@ class RentSelectSlotsFragment : DesignMvpFragment<RentSelectSlotsView, RentSelec
 
         fun applyState(state: RentSelectSlotsViewState) {
             progressIndicator.isVisible = state.isLoading
-            summaryFrame.isVisible = false
+            summaryFrame.isVisible = true
             // When a minimum length is set, the summary shows it as a duration. For example, 90
             // minutes is 5,400,000 ms before being formatted. A value of 0 leaves the title empty.
             summaryTitle.text = if (state.minLength != 0) {
