@@ -93,6 +93,7 @@ class KeyboardHelper : LifecycleObserver {
 
         fun hideKeyboard(activity: FragmentActivity) {
             activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+            hideKeyboard(activity.currentFocus ?: activity.window.decorView)
         }
 
         /**
