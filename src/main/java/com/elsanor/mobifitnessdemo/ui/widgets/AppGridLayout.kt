@@ -18,8 +18,8 @@ class AppGridLayout @JvmOverloads constructor(
 ) : GridLayout(context, attrs, defStyleAttr), ColorStyler.Styleable {
 
     /**
-     * One shared listener is registered on every child's tree observer, so removal by the same
-     * instance works in onViewRemoved.
+     * One shared listener is registered on the window's tree observer while the grid is attached;
+     * the children share that observer, so the same instance is removed on detach.
      */
     private val onGlobalLayoutChangesListener = ViewTreeObserver.OnGlobalLayoutListener {
         handleOnGlobalLayoutChanges()
@@ -71,15 +71,23 @@ class AppGridLayout @JvmOverloads constructor(
         val viewsMap = getViewsMap()
         // Records visibility at add time so later layout passes can spot a change.
         viewsMap[child] = child.visibility == View.VISIBLE
-        child.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutChangesListener)
+        updateVisibleViewList()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutChangesListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutChangesListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onViewRemoved(child: View?) {
         super.onViewRemoved(child)
         if (child == null) return
-        // Unregisters before dropping the map entry so a removed child no longer triggers relayout
-        // of this grid.
-        child.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutChangesListener)
+        // Dropping the map entry means a removed child no longer triggers relayout of this grid.
         getViewsMap().remove(child)
     }
 
