@@ -89,10 +89,12 @@ open class AppMaterialButton : MaterialButton, ColorStyler.Styleable {
     }
 
     /**
-     * This constructor skips initAttrs, so colorProcessor stays uninitialised and applyStyle would
-     * throw on that instance.
+     * This constructor has no XML attributes, so initAttrs runs with null and only the defaults
+     * apply.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initAttrs(null)
+    }
 
     override fun applyStyle(colorPalette: ColorPalette, properties: SchemeProperties) {
         // A palette slot whose enum has no valid colour leaves the current tint untouched.
