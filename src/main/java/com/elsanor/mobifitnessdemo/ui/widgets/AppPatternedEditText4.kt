@@ -125,9 +125,8 @@ class AppPatternedEditText4 : AppMaterialEditText4 {
                 result.append(text[i])
         }
 
-        // When nothing is extracted, the visible pattern prefix is returned as realText instead of
-        // an empty string.
-        return if (result.isNotEmpty()) result.toString() else pattern.substring(0, alwaysVisibleCharCount)
+        // When nothing is extracted, realText is an empty string.
+        return result.toString()
     }
 
     override fun isSuggestionsEnabled(): Boolean = false
@@ -183,7 +182,7 @@ class AppPatternedEditText4 : AppMaterialEditText4 {
         // Walks the pattern alongside realText: i indexes typed characters and i + skip indexes
         // the pattern. With pattern "+7 (000)" and fixedPrefixSize 2, realText "91" gives "+7
         // (91".
-        while (i < realText.length) {
+        while (i < realText.length && i + skip < pattern.length) {
             // Pattern characters inside the fixed prefix are copied as literals, so a prefix such
             // as "+7" is never filled from realText.
             if (isPatternChar(pattern[i + skip]) && i + skip >= fixedPrefixSize) {
