@@ -38,6 +38,7 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
         primaryTintEnum = 1
         baseTintEnum = 8
         iconTintEnum = 8
+        initAttrs(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
