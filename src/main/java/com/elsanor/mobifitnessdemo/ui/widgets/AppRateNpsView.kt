@@ -185,7 +185,7 @@ class AppRateNpsView : View, RatingView, ColorStyler.Styleable {
         if (itemWidth < measuredHeight) {
             itemPaddingTop = (measuredHeight - itemWidth) / 2
         } else if (itemWidth > measuredHeight) {
-            itemPaddingTop = (itemWidth - measuredHeight) / 2
+            itemPaddingTop = (measuredHeight - itemWidth) / 2
         }
         // Items are square, so their height follows the width rather than the measured height.
         itemHeight = itemWidth
@@ -314,6 +314,7 @@ class AppRateNpsView : View, RatingView, ColorStyler.Styleable {
         // selected" or the last rate.
         selectedRateIndex = rate.coerceIn(-1..totalCount - 1)
         requestLayout()
+        invalidate()
     }
 
     override val selectedRate: Int get() = selectedRateIndex
