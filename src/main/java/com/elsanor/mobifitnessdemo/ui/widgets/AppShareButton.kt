@@ -58,10 +58,12 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
     private var iconColorEnum: Int = NOT_FOUND
 
     /**
-     * This constructor never calls createViews, so the lateinit views are uninitialised and any
-     * setter or applyStyle call throws.
+     * This constructor creates the views and applies the default sizes without attributes.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        createViews()
+        initAttrs(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         createViews()
@@ -136,18 +138,18 @@ class AppShareButton : LinearLayout, ColorStyler.Styleable {
                 bgColor = if (color != -1) ColorStateList.valueOf(color) else null
             }
 
-            // The attribute is read in pixels and divided by density so the field holds the
-            // sp-like unit setTitleTextSize expects; at density 2.0 a 28 px value becomes 14.
+            // The attribute is read in pixels and divided by the scaled density so the field holds the
+            // sp unit setTitleTextSize expects; at density 2.0 and font scale 1 a 28 px value becomes 14.
             titleTextSize = typedArray
-                .getDimensionPixelSize(R.styleable.AppShareButton_titleTextSize, (titleTextSize * density.density).toInt())
-                .toFloat() / density.density
+                .getDimensionPixelSize(R.styleable.AppShareButton_titleTextSize, (titleTextSize * density.scaledDensity).toInt())
+                .toFloat() / density.scaledDensity
             setTitleText(typedArray.getText(R.styleable.AppShareButton_titleText))
 
             // The fallback is derived from titleTextSize, already converted above, so a missing
             // valueTextSize attribute takes the title size rather than the 14 sp field default.
             valueTextSize = typedArray
-                .getDimensionPixelSize(R.styleable.AppShareButton_valueTextSize, (titleTextSize * density.density).toInt())
-                .toFloat() / density.density
+                .getDimensionPixelSize(R.styleable.AppShareButton_valueTextSize, (titleTextSize * density.scaledDensity).toInt())
+                .toFloat() / density.scaledDensity
 
             setValueText(typedArray.getText(R.styleable.AppShareButton_valueText))
 
