@@ -114,7 +114,8 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
 
     fun setHint(text: String) {
         hintText = text
-        // Redraws so the new hint text is used for the hint row.
+        // Rebinds and redraws so the new hint text and row count are used.
+        (adapter as? BaseAdapter)?.notifyDataSetChanged()
         invalidate()
     }
 
