@@ -282,12 +282,12 @@ class AppWeekView @JvmOverloads constructor(
 
             }
 
-            // The range is rebuilt around the found day only when that day is after mMinDate.
+            // The found day is selected only when that day is after mMinDate.
             if (mMinDate!!.isBefore(day)) {
                 if (mFixedWeeks && mCurrentWeek != currentWeek) {
                     animateToWeek(currentWeek, 0.0F)
                 }
-                updateDateRange(day)
+                currentDay = day
             }
 
         }
@@ -505,10 +505,9 @@ class AppWeekView @JvmOverloads constructor(
     fun setCurrentDate(date: org.joda.time.DateTime) {
         mCurrentDay = date
         // The week index is measured from mMinDate. When it falls outside 0..weekCount-1 the view
-        // still animates to it, but onDraw draws no week for such an index.
+        // keeps its current week and only redraws.
         val week = Weeks.weeksBetween(mMinDate, date).weeks
-        mCurrentWeek = week
-        if (week !in 0 until weekCount)
+        if (week in 0 until weekCount)
             animateToWeek(week, 0F)
         else
             invalidate()
