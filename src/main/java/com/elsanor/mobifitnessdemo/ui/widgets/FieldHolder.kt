@@ -35,11 +35,11 @@ class FieldHolder(
       // Inside this setter, field is the backing Boolean and this.field is the TextView.
       field = value
       // Strips any earlier " *" first, so toggling the flag never stacks suffixes on the hint.
-      if (this.field.hint.endsWith(REQUIRE_SUFFIX)) {
+      if (this.field.hint?.endsWith(REQUIRE_SUFFIX) == true) {
         this.field.hint = this.field.hint.removeSuffix(REQUIRE_SUFFIX)
       }
       if (value) {
-        this.field.hint = "${this.field.hint}$REQUIRE_SUFFIX"
+        this.field.hint = "${this.field.hint ?: ""}$REQUIRE_SUFFIX"
       }
     }
 
