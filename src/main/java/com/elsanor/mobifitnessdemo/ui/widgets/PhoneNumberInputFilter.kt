@@ -25,9 +25,9 @@ class PhoneNumberInputFilter : InputFilter {
         val hasPLusInStartDest = dest.startsWith(PLUS)
 
         var sourceCleaned = Regex("\\D").replace(source, "")
-        // Replacement text that lacks a plus gains one in front when the field already starts with
-        // a plus. For example, pasting "12" into "+7" yields "+12".
-        if (!hasPlusInSource && hasPLusInStartDest) {
+        // Replacement text that lacks a plus gains one in front when it replaces the field's
+        // leading plus. For example, pasting "12" into "+7" yields "+12".
+        if (!hasPlusInSource && hasPLusInStartDest && dstart == 0 && dend > 0) {
             sourceCleaned = "$PLUS$sourceCleaned"
         }
 
