@@ -45,12 +45,14 @@ class NewsListItemViewHolder(
         dateView.text = date
         dateView.isVisible = isDateVisible
         dateIconView?.isVisible = isDateVisible
-        // An empty photoUrl skips loading, so a recycled view keeps the previous image.
+        // An empty photoUrl skips loading and clears the image left from a recycled row.
         if (imageView != null && item.photoUrl.isNotEmpty()) {
             GlideApp.with(imageView)
                 .load(item.photoUrl)
                 .fitCenter()
                 .into(imageView)
+        } else if (imageView != null) {
+            GlideApp.with(imageView).clear(imageView)
         }
     }
 }
