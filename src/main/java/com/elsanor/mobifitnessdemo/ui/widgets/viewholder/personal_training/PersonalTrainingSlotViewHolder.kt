@@ -28,7 +28,7 @@ class PersonalTrainingSlotViewHolder(
      * follows selection state rather than a fixed resource colour.
      */
     private val slotDrawable =
-        ContextCompat.getDrawable(view.context, R.drawable.shape_item_selectable_with_borders) as LayerDrawable
+        ContextCompat.getDrawable(view.context, R.drawable.shape_item_selectable_with_borders)?.mutate() as LayerDrawable
     /**
      * Layer 0 of the layer list is the recoloured fill; a different layer order would make this
      * cast fail at construction.
