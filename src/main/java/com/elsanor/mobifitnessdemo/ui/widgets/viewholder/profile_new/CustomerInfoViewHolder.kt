@@ -75,17 +75,21 @@ class CustomerInfoViewHolder(
         val promoCodes = item.referralCodes
         profilePromoCodeContainer.visibility = if (promoCodes.isNotEmpty()) View.VISIBLE else View.GONE
         // Exactly one code shows its code, title and share button; more than one shows only the
-        // "for friends" label. Views shown here are never hidden again in this method, so a
-        // recycled holder can keep visibility from an earlier item.
+        // "for friends" label. The views of the other case are hidden so a recycled holder does
+        // not keep visibility from an earlier item.
         if (promoCodes.size == 1) {
             promoCode.text = promoCodes.first().code
             promoCode.visibility = View.VISIBLE
             promoCodeTitle.text = promoCodes.first().title
             promoCodeTitle.visibility = View.VISIBLE
             sharePromoCodeButton.visibility = View.VISIBLE
+            promoCodeForFriends.visibility = View.GONE
         } else if (promoCodes.size > 1) {
             promoCodeForFriends.text = itemView.resources.getString(R.string.promo_codes_for_friends)
             promoCodeForFriends.visibility = View.VISIBLE
+            promoCode.visibility = View.GONE
+            promoCodeTitle.visibility = View.GONE
+            sharePromoCodeButton.visibility = View.GONE
         }
     }
 }
