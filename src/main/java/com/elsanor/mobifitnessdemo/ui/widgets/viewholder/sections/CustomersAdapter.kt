@@ -43,7 +43,7 @@ internal class CustomersAdapter(
         })
         // Items must be replaced after the diff is computed, since the callback reads the old
         // list, and before dispatching, so notified rebinds see the new data.
-        this.items = list
+        this.items = newItems
         result.dispatchUpdatesTo(this)
     }
 
