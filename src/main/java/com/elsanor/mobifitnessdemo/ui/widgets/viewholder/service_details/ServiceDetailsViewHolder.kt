@@ -180,6 +180,9 @@ class ServiceDetailsViewHolder(
         // When future freezes are allowed the freezes-list button is shown instead, so the direct
         // freeze button stays hidden.
         freezeButton.isVisible = data.isFreezeAllowed && !data.isFutureFreezeAllowed
+        iconView.visibility = View.VISIBLE
+        freezeTitleView.visibility = View.VISIBLE
+        freezeValueView.visibility = View.VISIBLE
     }
 
     private fun applyFreezeByFrozen(data: ServiceDetailsViewModel) {
@@ -197,6 +200,8 @@ class ServiceDetailsViewHolder(
             freezeValueView.text = context.getString(R.string.membership_freeze_value_template, data.freezeLeft, Utils.getDays(context, data.freezeTotal))
         }
         freezeTitleView.text = freezeTitleValue
+        iconView.visibility = View.VISIBLE
+        freezeTitleView.visibility = View.VISIBLE
         defreezeButton.visibility = View.VISIBLE
     }
 
@@ -205,12 +210,13 @@ class ServiceDetailsViewHolder(
         freezeTitleView.setText(R.string.membership_freeze_title)
         freezeValueView.text = context.getString(R.string.membership_freeze_value_template, data.freezeLeft, Utils.getDays(context, data.freezeTotal))
         freezeButton.visibility = View.GONE
+        iconView.visibility = View.VISIBLE
+        freezeTitleView.visibility = View.VISIBLE
+        freezeValueView.visibility = View.VISIBLE
     }
 
     /**
-     * Title and value are hidden here but no branch ever sets them back to VISIBLE except
-     * freezeValueView in applyFreezeByFrozen, so a recycled row that once took this path keeps
-     * them hidden.
+     * Icon, title and value are hidden here; the other freeze branches set them back to VISIBLE.
      */
     private fun applyFreezeInvisible() {
         iconView.visibility = View.GONE
