@@ -26,8 +26,8 @@ class Card2Validator(private val editText: EditText) {
                 } else if ((suffix.length != 1 || suffix == "V")
                         && (suffix.length != 2 || suffix == "VI")
                         && (suffix.length != 3 || suffix == "VIP")
-                        && suffix.startsWith("VIP")) {
-                    if (suffix.substring(3).matches(Regex("[0-9]*")))
+                        && (suffix.length < 3 || suffix.startsWith("VIP"))) {
+                    if (suffix.length < 3 || suffix.substring(3).matches(Regex("[0-9]*")))
                         partToBeReplaced = null
                 }
             }
