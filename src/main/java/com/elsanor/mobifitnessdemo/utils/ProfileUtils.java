@@ -33,6 +33,7 @@ public class ProfileUtils {
                 scheme.isEmailRequired() && TextUtils.isEmpty(customer.getEmail()) ||
                 scheme.isPassportNumberRequired() && TextUtils.isEmpty(customer.getPassportNumber()) ||
                 scheme.isPassportDateRequired() && TextUtils.isEmpty(customer.getPassportDate()) ||
+                scheme.isPassportPlaceRequired() && TextUtils.isEmpty(customer.getPassportPlace()) ||
                 scheme.isResidencePlaceRequired() && TextUtils.isEmpty(customer.getResidencePlace()) ||
                 scheme.isAdditionalPhoneRequired() && TextUtils.isEmpty(customer.getAdditionalPhone()) ||
                 scheme.isCarNumberRequired() && TextUtils.isEmpty(customer.getCarNumber())
@@ -101,8 +102,8 @@ public class ProfileUtils {
             requiredFieldList.add(InfoId.CAR_NUMBER);
         }
 
-        // Passport place is checked here but not in isCustomerDataUpdateRequired, so a missing
-        // place alone adds rows without that method reporting an update.
+        // Passport place is checked here as in isCustomerDataUpdateRequired, so a missing
+        // place alone adds rows and that method reports an update.
         if ((requiredScheme.isPassportNumberRequired() && TextUtils.isEmpty(customer.getPassportNumber())) ||
         (requiredScheme.isPassportDateRequired() && TextUtils.isEmpty(customer.getPassportDate()) )||
         (requiredScheme.isPassportPlaceRequired() && TextUtils.isEmpty(customer.getPassportPlace())) ||
