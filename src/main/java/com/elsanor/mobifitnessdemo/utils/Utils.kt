@@ -38,9 +38,9 @@ object Utils {
     fun hasNetworkConnection(): Boolean {
         val cm = MobiFitnessApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = cm.activeNetworkInfo
-        // Returns false only when an active network exists but is not connected. With no active
-        // network at all it returns true.
-        return !(networkInfo != null && !networkInfo.isConnected)
+        // Returns true only when an active network exists and is connected. With no active
+        // network at all it returns false.
+        return networkInfo != null && networkInfo.isConnected
     }
 
     @JvmStatic
