@@ -39,6 +39,7 @@ class CoursePeriodsPresenterImpl @Inject constructor(
         super.onViewAttached()
         // onBackpressureLatest drops intermediate states when the main thread lags; only the
         // newest state matters to the view.
+        viewSubjectSub?.unsubscribe()
         viewSubjectSub = viewSubject.onBackpressureLatest()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { view?.onDataLoaded(it) }
