@@ -77,7 +77,7 @@ class UserCardsPresenterImpl @Inject constructor(accountLogic: AccountLogic) :
                     )
                 }
             }
-            .doOnUnsubscribe { viewStateSubject.update { it.copy(isLoading = false) } }
+            .doOnTerminate { viewStateSubject.update { it.copy(isLoading = false) } }
             .subscribe(PresenterRxObserver())
     }
 
