@@ -146,7 +146,7 @@ class CourseFilterAgeFragment : DesignMvpFragment<CourseFilterAgeView, CourseFil
             return CourseFilterTrainerViewHolder(
                 view = LayoutInflater.from(parent.context).inflate(R.layout.component_course_select_filter_age_list_item_canvas, parent, false),
                 cardAwareProvider = this,
-                onItemClicked = { presenter.onItemToggled(items[it].id) },
+                onItemClicked = { items.getOrNull(it)?.let { item -> presenter.onItemToggled(item.id) } },
                 isCheckAction = isCheckAction,
                 isClearAction = !isCheckAction
             )
