@@ -158,7 +158,7 @@ class CourseFilterTrainerFragment : DesignMvpFragment<CourseFilterTrainerView, C
                 view = view,
                 cardAwareProvider = this,
                 onItemClicked = {
-                    presenter.onItemToggled(items[it].id)
+                    items.getOrNull(it)?.let { item -> presenter.onItemToggled(item.id) }
                 },
                 isCheckAction = isCheckAction,
                 isClearAction = !isCheckAction
