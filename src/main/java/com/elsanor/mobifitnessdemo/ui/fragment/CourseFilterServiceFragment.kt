@@ -114,7 +114,7 @@ class CourseFilterServiceFragment
             // The toggle reports the id from the current list at click time, so it follows the
             // state after the latest diff.
             return CourseFilterTrainerViewHolder(view, this, { position ->
-                presenter.onItemToggled(items[position].id)
+                items.getOrNull(position)?.let { presenter.onItemToggled(it.id) }
             }, isCheckAction, !isCheckAction)
         }
 
