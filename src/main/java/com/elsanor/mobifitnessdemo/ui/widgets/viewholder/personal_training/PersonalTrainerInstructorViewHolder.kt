@@ -62,6 +62,7 @@ class PersonalTrainerInstructorViewHolder(view: View,
     private fun applyImageUrl(imageUrl: String?, isCircleImage: Boolean, placeholder: Drawable) {
         // A null or blank URL skips Glide and sets the placeholder directly.
         if (imageUrl.isNullOrBlank()) {
+            GlideApp.with(coverView).clear(coverView)
             coverView.setImageDrawable(placeholder)
         } else {
             GlideApp.with(coverView)
