@@ -18,6 +18,7 @@ import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNotificationSettings
+import com.elsanor.mobifitnessdemo.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +62,14 @@ class Job16NotificationsTest {
         val alarm = waitFor { alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.action?.endsWith("ALARM_DAY") == true } }
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis())
         assertEquals(true, server.requestLog().any { it.startsWith("GET /api/v1/account/notifications.json") })
+    }
+
+    @Test
+    fun openingTheMessagesMarksTheNewestOneRead() {
+        startSignedIn().startDesignNavigation(NavigationActionInfo.NOTIFICATIONS)
+        val list = open<Activity>(waitFor { nextStartedActivity() })
+        waitFor { visibleTexts(list).takeIf { "Your membership ends in 7 days." in it } }
+        // the seeded message 1 (10 Dec) is newer than message 2 (1 Dec)
+        assertEquals(1L, Prefs.getLong(R.string.pref_server_notifications_last_read_id))
     }
 }
