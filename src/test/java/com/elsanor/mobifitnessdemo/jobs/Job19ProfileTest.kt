@@ -82,6 +82,13 @@ class Job19ProfileTest {
         assertTrue(server.requestLog().contains("POST /api/v1/account/logout.json"))
     }
 
+    // the profile lists the purchases of its main ("regular") deposit, Main account, with the other sections
+    @Test
+    fun profileShowsTheMainDepositsPurchaseHistory() {
+        val texts = shown(openProfile(), "12 months unlimited") // the profile's sections load together
+        assertTrue(texts.toString(), texts.containsAll(listOf("Main account", "Protein shake", "Towel")))
+    }
+
     // a club whose profile screen is the old profile: it shows the customer, and its edit screen saves a field
     @Test
     fun oldProfileShowsAndSavesAField() {
