@@ -150,27 +150,27 @@ class AppLevelProgressView : View, ColorStyler.Styleable {
     }
 
     private fun createCircleRect(w: Float, h: Float): RectF {
-        val x = paddingLeft.toFloat()
-        val y = h - paddingTop - paddingBottom
-        val z = w - paddingLeft - paddingRight
+        val contentLeft = paddingLeft.toFloat()
+        val contentHeight = h - paddingTop - paddingBottom
+        val contentWidth = w - paddingLeft - paddingRight
         // Vertical centre of the content area; e.g. h=100 with padding 10/10 gives 50.
-        val xCenter = y * 0.5F + paddingTop
-        val radius = min(y, z) * 0.5F
+        val yCenter = contentHeight * 0.5F + paddingTop
+        val radius = min(contentHeight, contentWidth) * 0.5F
         return RectF().apply {
-            top = xCenter - radius
-            bottom = xCenter + radius
-            left = x
-            right = x + 2 * radius
+            top = yCenter - radius
+            bottom = yCenter + radius
+            left = contentLeft
+            right = contentLeft + 2 * radius
         }
     }
 
     private fun createClipPath(w: Float, h: Float): Path {
-        val x = paddingLeft.toFloat()
-        val y = h - paddingTop - paddingBottom
-        val z = w - paddingLeft - paddingRight
-        val radius = min(y, z) * 0.5F
-        val yCenter = y * 0.5F + paddingTop
-        val xCenter = radius + x
+        val contentLeft = paddingLeft.toFloat()
+        val contentHeight = h - paddingTop - paddingBottom
+        val contentWidth = w - paddingLeft - paddingRight
+        val radius = min(contentHeight, contentWidth) * 0.5F
+        val yCenter = contentHeight * 0.5F + paddingTop
+        val xCenter = radius + contentLeft
         // Cap radius as a fraction of the circle radius; the arc leaves the circle at asin(0.28),
         // about 16.3 degrees, above and below the horizontal, where the straight edges meet it.
         val frac = 0.28F
@@ -178,7 +178,7 @@ class AppLevelProgressView : View, ColorStyler.Styleable {
         val rect = RectF().apply {
             top = yCenter - radius
             bottom = yCenter + radius
-            left = x
+            left = contentLeft
             right = xCenter + radius
         }
         val path = Path()
@@ -188,7 +188,7 @@ class AppLevelProgressView : View, ColorStyler.Styleable {
         } else {
 
             val offsetArcFull = asin(frac) * 180 / PI.toFloat()
-            val endPoint = PointF(x + z - size, yCenter - size)
+            val endPoint = PointF(contentLeft + contentWidth - size, yCenter - size)
             val arcSection = RectF().apply {
                 left = endPoint.x - size
                 top = endPoint.y
@@ -210,18 +210,18 @@ class AppLevelProgressView : View, ColorStyler.Styleable {
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        val x = paddingLeft.toFloat()
-        val z = width - paddingLeft - paddingRight
+        val contentLeft = paddingLeft.toFloat()
+        val contentWidth = width - paddingLeft - paddingRight
         canvas?.apply {
             // Fill fraction; a negative progress clamps to 0, but max of 0 gives infinity or NaN
             // and nothing above 1 is capped, so the clip path bounds the fill.
             val progressEdge = max(0F, progress.toFloat() / max)
             save()
             clipPath(clipPath)
-            drawRect(x, 0F, x + z, canvas.height.toFloat(), bgPaint)
-            // The right edge scales z + x, so at full progress it reaches the end of the content
-            // area.
-            drawRect(x, 0F, progressEdge * (z + x), canvas.height.toFloat(), progressPaint)
+            drawRect(contentLeft, 0F, contentLeft + contentWidth, canvas.height.toFloat(), bgPaint)
+            // The right edge scales contentWidth + contentLeft, so at full progress it reaches the end
+            // of the content area.
+            drawRect(contentLeft, 0F, progressEdge * (contentWidth + contentLeft), canvas.height.toFloat(), progressPaint)
             if (text.isNotBlank()) {
                 drawText(
                     text,
