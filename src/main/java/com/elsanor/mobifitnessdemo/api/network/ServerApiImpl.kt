@@ -488,9 +488,9 @@ class ServerApiImpl(
             .url(urlBuilder.build())
 
         val request = createAppRequest(builder).needAuth(false)
-        val type2 = object : TypeToken<List<FranchiseShortJson?>?>() {}.type
+        val responseType = object : TypeToken<List<FranchiseShortJson?>?>() {}.type
 
-        return requestData(request, type2)
+        return requestData(request, responseType)
     }
 
     override fun getClubs(): Observable<ServerResponse<List<ClubJson>>> {
