@@ -728,7 +728,7 @@ class ScheduleLogicImpl @Inject constructor(
                         " ${schedule.size} for ${club.id} list" +
                         " of ${list.size}, isUserSchedule $isUserSchedule for year week $year $weekOfYear"
             )
-            val t1 = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             // The order matters. Plain fields are mapped first, then postMapping may override
             // flags, then the item is saved or collected with its final state.
             val items = list.map { itemJson ->
@@ -761,7 +761,7 @@ class ScheduleLogicImpl @Inject constructor(
                 dbUpdate.toDeleteItems.addAll(toDelete)
             }
 
-            LogHelper.d(TAG, "ScheduleItem process finished: ${(System.currentTimeMillis() - t1)}")
+            LogHelper.d(TAG, "ScheduleItem process finished: ${(System.currentTimeMillis() - startTime)}")
             return items.toMutableList()
         }
 
