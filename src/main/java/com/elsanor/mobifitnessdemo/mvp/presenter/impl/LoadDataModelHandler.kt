@@ -9,8 +9,8 @@ import rx.Observable
  * the presenter.
  */
 internal class LoadDataModelHandler(private val receiver: PaymentFormPresenterImpl) : (PaymentModel) -> Observable<PaymentModel> {
-    override operator fun invoke(p0: PaymentModel): Observable<PaymentModel> {
-        return receiver.handleLoadedPaymentModel(p0)
+    override operator fun invoke(model: PaymentModel): Observable<PaymentModel> {
+        return receiver.handleLoadedPaymentModel(model)
 
     }
 }

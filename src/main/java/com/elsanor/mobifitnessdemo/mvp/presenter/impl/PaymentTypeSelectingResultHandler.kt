@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.mvp.model.dto.ResultDto
  * checked here.
  */
 internal class PaymentTypeSelectingResultHandler(private val receiver : PaymentFormPresenterImpl) : (ResultDto<out Any>) -> Unit {
-    override operator fun invoke(p0: ResultDto<out Any>) {
-        receiver.handlePaymentTypeSelectingResult(p0)
+    override operator fun invoke(result: ResultDto<out Any>) {
+        receiver.handlePaymentTypeSelectingResult(result)
     }
 }

@@ -7,7 +7,7 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.PaymentModel
  * predicate.
  */
 internal class PaymentTypeUpdater(private val receiver : PaymentFormPresenterImpl) : (PaymentModel) -> Boolean {
-    override operator fun invoke(p0: PaymentModel): Boolean {
-        return receiver.updateViewModel(p0)
+    override operator fun invoke(model: PaymentModel): Boolean {
+        return receiver.updateViewModel(model)
     }
 }

@@ -6,7 +6,7 @@ import com.elsanor.mobifitnessdemo.domain.model.entity.PaymentModel
  * Calls updateViewModel for its effect and drops its Boolean result.
  */
 internal class PaymentUpdater(private val receiver : PaymentFormPresenterImpl) : (PaymentModel) -> Unit {
-    override operator fun invoke(p0: PaymentModel) {
-        receiver.updateViewModel(p0)
+    override operator fun invoke(model: PaymentModel) {
+        receiver.updateViewModel(model)
     }
 }

@@ -9,7 +9,7 @@ import rx.Observable
  * data load uses.
  */
 internal class PromoCodeLoadedModelHandler(private val receiver: PaymentFormPresenterImpl) : (PaymentModel) -> Observable<PaymentModel> {
-    override operator fun invoke(p0: PaymentModel): Observable<PaymentModel> {
-        return receiver.handleLoadedPaymentModel(p0)
+    override operator fun invoke(model: PaymentModel): Observable<PaymentModel> {
+        return receiver.handleLoadedPaymentModel(model)
     }
 }

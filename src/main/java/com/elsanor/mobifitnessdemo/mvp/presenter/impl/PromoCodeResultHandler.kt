@@ -6,7 +6,7 @@ import com.elsanor.mobifitnessdemo.mvp.model.dto.ResultDto
  * Forwards a promo code result, whose payload is a String, to the presenter.
  */
 internal class PromoCodeResultHandler(private val receiver : PaymentFormPresenterImpl) : (ResultDto<String>) -> Unit {
-    override operator fun invoke(p0: ResultDto<String>) {
-        receiver.handlePaymentPromoCodeResult(p0)
+    override operator fun invoke(result: ResultDto<String>) {
+        receiver.handlePaymentPromoCodeResult(result)
     }
 }

@@ -8,8 +8,8 @@ import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 internal class RemoveServiceFilter(
     private val id: String
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
-    override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
-        return p1.copy(services = p1.services?.filter { it.id != id })
+    override fun invoke(record: SalonRecordSummary.Record): SalonRecordSummary.Record {
+        return record.copy(services = record.services?.filter { it.id != id })
     }
 
 }

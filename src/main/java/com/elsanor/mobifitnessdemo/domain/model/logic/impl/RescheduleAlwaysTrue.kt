@@ -4,5 +4,5 @@ package com.elsanor.mobifitnessdemo.domain.model.logic.impl
  * Ignores its input and always returns true.
  */
 private object RescheduleAlwaysTrue : (Boolean) -> Boolean {
-    override fun invoke(p1: Boolean): Boolean = true
+    override fun invoke(result: Boolean): Boolean = true
 }

@@ -9,9 +9,9 @@ import com.elsanor.mobifitnessdemo.api.models.SalonBooking
 internal class RescheduleBookingFinder(
     private val bookingId: String
 ) : (List<SalonBooking>) -> SalonBooking {
-    override fun invoke(p1: List<SalonBooking>): SalonBooking {
+    override fun invoke(bookings: List<SalonBooking>): SalonBooking {
         // With no match, or an empty list, it throws MobiException with code 3.
-        return p1.firstOrNull { it.id == bookingId }
+        return bookings.firstOrNull { it.id == bookingId }
             ?: throw MobiException(3, "upcoming booking not found in club")
     }
 

@@ -14,14 +14,14 @@ internal class RescheduleRecordMapper(
     private val services: List<SalonService>,
     private val bookingId: String
 ) : (SalonRecordSummary) -> SalonRecordSummary {
-    override fun invoke(p1: SalonRecordSummary): SalonRecordSummary {
+    override fun invoke(summary: SalonRecordSummary): SalonRecordSummary {
         // Throws NoSuchElementException when the summary has no records; records after the first
         // are dropped.
-        val record = p1.records.first()
+        val record = summary.records.first()
         // Express is on only for type "same_time", ignoring case; a null type turns it off.
         val expressEnabled = "same_time".equals(booking.type, true)
         val result = record.copy(staff = staff, services = services, expressEnabled = expressEnabled)
-        return p1.copy(bookingId = bookingId, records = listOf(result), mode = "reschedule")
+        return summary.copy(bookingId = bookingId, records = listOf(result), mode = "reschedule")
     }
 
 }

@@ -10,9 +10,9 @@ import com.elsanor.mobifitnessdemo.api.network.json.SalonServicesGroupJson
  */
 object ServicesGroupsMapper :
     (ServerResponse<List<SalonServicesGroupJson>>) -> List<SalonServicesGroup> {
-    override fun invoke(p1: ServerResponse<List<SalonServicesGroupJson>>): List<SalonServicesGroup> {
+    override fun invoke(response: ServerResponse<List<SalonServicesGroupJson>>): List<SalonServicesGroup> {
         // The sort runs after mapping, so the keys compare mapped groups, not JSON objects.
-        return (p1.result?.map(DtoMapper::createSalonServicesGroup)
+        return (response.result?.map(DtoMapper::createSalonServicesGroup)
             ?.sortedWith(compareBy(ServicesGroupPriorityKey, ServicesGroupTitleKey))
             ?: emptyList())
     }

@@ -8,8 +8,8 @@ import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 internal class SetExpressEnabled(
     private val value: Boolean
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
-    override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
-        return p1.copy(expressEnabled = value)
+    override fun invoke(record: SalonRecordSummary.Record): SalonRecordSummary.Record {
+        return record.copy(expressEnabled = value)
     }
 
 }

@@ -10,8 +10,8 @@ internal class SetSlotRecord(
     private val slot: SlotTime?,
     private val freeDuration: Int
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
-    override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
-        return p1.copy(
+    override fun invoke(record: SalonRecordSummary.Record): SalonRecordSummary.Record {
+        return record.copy(
             slotTime = slot,
             freeDuration = freeDuration
         )

@@ -6,10 +6,10 @@ import com.elsanor.mobifitnessdemo.database.SalonRecordSummary
 internal class SetStaffRecord(
     private val staff: SalonStaff
 ) : (SalonRecordSummary.Record) -> SalonRecordSummary.Record {
-    override fun invoke(p1: SalonRecordSummary.Record): SalonRecordSummary.Record {
+    override fun invoke(record: SalonRecordSummary.Record): SalonRecordSummary.Record {
         // SalonStaff.EMPTY is stored as null, so the record holds either a real staff member or
         // nothing.
-        return p1.copy(staff = staff.takeIf { it != SalonStaff.EMPTY })
+        return record.copy(staff = staff.takeIf { it != SalonStaff.EMPTY })
     }
 
 }

@@ -9,9 +9,9 @@ import com.elsanor.mobifitnessdemo.api.network.json.SalonBookingJson
  */
 class UpcomingBookingsMapper :
     (ServerResponse<List<SalonBookingJson>>) -> List<SalonBooking> {
-    override fun invoke(p1: ServerResponse<List<SalonBookingJson>>): List<SalonBooking> {
+    override fun invoke(response: ServerResponse<List<SalonBookingJson>>): List<SalonBooking> {
         // A null result becomes an empty list; a non-null list is mapped, then sorted.
-        return p1.result
+        return response.result
             ?.map(DtoMapper::createSalonBooking)
             ?.sortedWith(BookingStartDateComparator<SalonBooking?>())
             ?: emptyList()
