@@ -27,12 +27,12 @@ class AppCustomRatingView @JvmOverloads constructor(context: Context, attrs: Att
     ColorStyler.Styleable {
 
     /**
-     * Defaults for code-built views; inflation from XML replaces all three with 0 when the
+     * Defaults for code-built views; inflation from XML replaces all three with NONE when the
      * attribute is missing.
      */
-    private var bgTintEnum: Int = 3
-    private var iconNormalTintEnum: Int = 15
-    private var iconActiveTintEnum: Int = 15
+    private var bgTintEnum: Int = ColorPalette.BACKGROUND
+    private var iconNormalTintEnum: Int = ColorPalette.BUTTON_BACKGROUND
+    private var iconActiveTintEnum: Int = ColorPalette.BUTTON_BACKGROUND
 
     var count = 5
         private set
@@ -64,9 +64,9 @@ class AppCustomRatingView @JvmOverloads constructor(context: Context, attrs: Att
 
         if (attrs != null) {
             getContext().obtainStyledAttributes(attrs, R.styleable.AppCustomRatingView).run {
-                bgTintEnum = getInt(2, 0)
-                iconNormalTintEnum = getInt(7, 0)
-                iconActiveTintEnum = getInt(6, 0)
+                bgTintEnum = getInt(2, ColorPalette.NONE)
+                iconNormalTintEnum = getInt(7, ColorPalette.NONE)
+                iconActiveTintEnum = getInt(6, ColorPalette.NONE)
                 iconNormalSrcId =
                     getResourceId(5, iconNormalSrcId)
                 iconActiveSrcId = getResourceId(4, iconActiveSrcId)

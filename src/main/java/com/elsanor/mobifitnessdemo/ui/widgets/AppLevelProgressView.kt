@@ -24,14 +24,14 @@ import kotlin.math.min
  */
 class AppLevelProgressView : View, ColorStyler.Styleable {
 
-    var bgTintEnum: Int = 0
+    var bgTintEnum: Int = ColorPalette.NONE
 
     /**
      * Default palette slots for fill and label; XML attributes override them.
      */
-    var progressTintEnum: Int = 15
+    var progressTintEnum: Int = ColorPalette.BUTTON_BACKGROUND
 
-    var textTintEnum: Int = 17
+    var textTintEnum: Int = ColorPalette.BUTTON_TEXT
 
     private val textPaint = Paint()
     private val bgPaint = Paint()

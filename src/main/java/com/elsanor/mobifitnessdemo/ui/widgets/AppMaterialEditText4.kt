@@ -17,22 +17,22 @@ import com.rengwuxian.materialedittext.MaterialEditText
 open class AppMaterialEditText4 : MaterialEditText, ColorStyler.Styleable {
 
     @ColorPalette.ColorType
-    var bgTintEnum: Int = 0
+    var bgTintEnum: Int = ColorPalette.NONE
 
     @ColorPalette.ColorType
-    var textTintEnum: Int = 7
+    var textTintEnum: Int = ColorPalette.TEXT_PRIMARY
 
     @ColorPalette.ColorType
-    var textLinkTintEnum: Int = 11
+    var textLinkTintEnum: Int = ColorPalette.LINK
 
     @ColorPalette.ColorType
-    var hintTintEnum: Int = 8
+    var hintTintEnum: Int = ColorPalette.TEXT_SECONDARY
 
     @ColorPalette.ColorType
-    var primaryTintEnum: Int = 1
+    var primaryTintEnum: Int = ColorPalette.PRIMARY
 
     @ColorPalette.ColorType
-    var baseTintEnum: Int = 8
+    var baseTintEnum: Int = ColorPalette.TEXT_SECONDARY
 
 
     /**

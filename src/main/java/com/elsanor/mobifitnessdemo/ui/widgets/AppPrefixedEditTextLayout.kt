@@ -31,24 +31,24 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
 
 
     constructor(context: Context) : super(context) {
-        bgTintEnum = 0
-        textTintEnum = 7
-        textLinkTintEnum = 11
-        hintTintEnum = 8
-        primaryTintEnum = 1
-        baseTintEnum = 8
-        iconTintEnum = 8
+        bgTintEnum = ColorPalette.NONE
+        textTintEnum = ColorPalette.TEXT_PRIMARY
+        textLinkTintEnum = ColorPalette.LINK
+        hintTintEnum = ColorPalette.TEXT_SECONDARY
+        primaryTintEnum = ColorPalette.PRIMARY
+        baseTintEnum = ColorPalette.TEXT_SECONDARY
+        iconTintEnum = ColorPalette.TEXT_SECONDARY
         initAttrs(null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        bgTintEnum = 0
-        textTintEnum = 7
-        textLinkTintEnum = 11
-        hintTintEnum = 8
-        primaryTintEnum = 1
-        baseTintEnum = 8
-        iconTintEnum = 8
+        bgTintEnum = ColorPalette.NONE
+        textTintEnum = ColorPalette.TEXT_PRIMARY
+        textLinkTintEnum = ColorPalette.LINK
+        hintTintEnum = ColorPalette.TEXT_SECONDARY
+        primaryTintEnum = ColorPalette.PRIMARY
+        baseTintEnum = ColorPalette.TEXT_SECONDARY
+        iconTintEnum = ColorPalette.TEXT_SECONDARY
         initAttrs(attrs)
     }
 
@@ -57,13 +57,13 @@ class AppPrefixedEditTextLayout : ConstraintLayout, ColorStyler.Styleable {
         attrs,
         defStyleAttr
     ) {
-        bgTintEnum = 0
-        textTintEnum = 7
-        textLinkTintEnum = 11
-        hintTintEnum = 8
-        primaryTintEnum = 1
-        baseTintEnum = 8
-        iconTintEnum = 8
+        bgTintEnum = ColorPalette.NONE
+        textTintEnum = ColorPalette.TEXT_PRIMARY
+        textLinkTintEnum = ColorPalette.LINK
+        hintTintEnum = ColorPalette.TEXT_SECONDARY
+        primaryTintEnum = ColorPalette.PRIMARY
+        baseTintEnum = ColorPalette.TEXT_SECONDARY
+        iconTintEnum = ColorPalette.TEXT_SECONDARY
         initAttrs(attrs)
 
     }

@@ -12,14 +12,14 @@ import com.elsanor.mobifitnessdemo.domain.model.utils.ColorStyler
 
 class AppProgressBar4 : ProgressBar, ColorStyler.Styleable {
 
-    var bgTintEnum = 0
+    var bgTintEnum = ColorPalette.NONE
     /**
-     * 15 is the default palette enum for progress, secondary and indeterminate tints. Background
-     * defaults to 0.
+     * BUTTON_BACKGROUND is the default palette enum for progress, secondary and indeterminate tints.
+     * Background defaults to NONE.
      */
-    var progressTintEnum = 15
-    var secondaryProgressTintEnum = 15
-    var indeterminateTintEnum = 15
+    var progressTintEnum = ColorPalette.BUTTON_BACKGROUND
+    var secondaryProgressTintEnum = ColorPalette.BUTTON_BACKGROUND
+    var indeterminateTintEnum = ColorPalette.BUTTON_BACKGROUND
 
     constructor(context: Context) : super(context)
 
