@@ -21,7 +21,7 @@ public class ProfileUtils {
     public static boolean isCustomerDataUpdateRequired (AccountSettings account,
                                                         CustomerScheme scheme) {
         final Customer customer = account.getCustomer();
-        boolean result =  scheme != null && customer != null &&
+        return scheme != null && customer != null &&
                 (
                 scheme.isFirstNameRequired() && TextUtils.isEmpty(customer.getFirstName()) ||
                 scheme.isLastNameRequired() && TextUtils.isEmpty(customer.getLastName()) ||
@@ -38,7 +38,6 @@ public class ProfileUtils {
                 scheme.isAdditionalPhoneRequired() && TextUtils.isEmpty(customer.getAdditionalPhone()) ||
                 scheme.isCarNumberRequired() && TextUtils.isEmpty(customer.getCarNumber())
                 );
-        return result;
     }
 
     /**

@@ -160,7 +160,7 @@ open class DesignActivity : BaseActivity(),
 
         // The lambda reports whether the scroll frame holds any component. The shared view manager
         // reads it later, after components have been added.
-        sharedViewManager = SharedViewManagerImpl(findViewById<LinearLayout>(R.id.screenSharedViewsContainer) as ViewGroup) {
+        sharedViewManager = SharedViewManagerImpl(findViewById<LinearLayout>(R.id.screenSharedViewsContainer)) {
             findViewById<LinearLayout>(R.id.screenScrollFrame).childCount != 0
         }
 

@@ -179,13 +179,11 @@ class PaymentFragment : DesignFragment() {
         private fun isIgnoredUrl(url: String?) = url == null || ignoreUrls.contains(url)
 
         private fun isSuccessMatch(url: String): Boolean {
-            val matched = patternSuccess.matcher(url).matches()
-            return matched
+            return patternSuccess.matcher(url).matches()
         }
 
         private fun isFailureMatch(url: String): Boolean {
-            val matched = patternFail.matcher(url).matches()
-            return matched
+            return patternFail.matcher(url).matches()
         }
 
         private val ignoreUrls = HashSet<String>()

@@ -10,8 +10,7 @@ import com.elsanor.mobifitnessdemo.R
 class DebtAgreementBottomSheetDialogFragment : DesignBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.component_payment_form_bottomsheet_agreement_canvas, container, false)
-        return view
+        return inflater.inflate(R.layout.component_payment_form_bottomsheet_agreement_canvas, container, false)
     }
 
     companion object {

@@ -978,9 +978,7 @@ class ScheduleItemFragment : DesignMvpFragment<ScheduleItemView, ScheduleItemPre
 
         // For example, a start on a Monday, the 5th of March, gives a title like "Mon, 05 Mar" in
         // the device locale.
-        val dateTitle = model.data.startTime.toString("EE, dd MMM")
-
-        return dateTitle
+        return model.data.startTime.toString("EE, dd MMM")
     }
 
     private class CustomerInfoViewHolder(

@@ -134,8 +134,7 @@ class AppSpinner4 : AppCompatSpinner, ColorStyler.Styleable {
     fun getCurrentPosition(): Int {
         val position = selectedItemPosition
         // -1 (nothing selected) is returned as is
-        val shiftIfHint = if (position == -1 || !hasHint()) position else position - 1
-        return shiftIfHint
+        return if (position == -1 || !hasHint()) position else position - 1
     }
 
     private fun hasHint() = hintText.isNotEmpty()

@@ -200,9 +200,7 @@ class SpellingResHelperImpl(private val context: Context
      */
     private fun getStringGrammaticalCase(grammaticalCaseId: Int, @GrammaticalCase grammaticalCase: Int): String {
         val index = getGrammaticalCaseIndex(grammaticalCase)
-        val str = context.resources.getStringArray(grammaticalCaseId)[index]
-
-        return str
+        return context.resources.getStringArray(grammaticalCaseId)[index]
     }
 
     /**

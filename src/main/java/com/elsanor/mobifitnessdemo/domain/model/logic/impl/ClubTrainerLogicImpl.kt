@@ -32,9 +32,7 @@ class ClubTrainerLogicImpl @Inject constructor(
     private val database = DatabaseHelper.getInstance()
 
     override fun getTrainers(clubId: Long): Observable<MutableList<Trainer>> {
-        val tempTrainersApiCall = if (clubId > 0) serverApi.getTrainersForClub(clubId) else serverApi.getAllTrainers()
-
-        return tempTrainersApiCall
+        return (if (clubId > 0) serverApi.getTrainersForClub(clubId) else serverApi.getAllTrainers())
             .map {
                 // Data is saved only when the server reports a modified resource; otherwise the
                 // existing cache is returned unchanged.
