@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 1: the launcher prepares the launch against the server and opens the start screen
+// The launcher prepares the launch against the server and opens the start screen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class AppStartTest {

@@ -69,7 +69,7 @@ object AppTestSupport {
 
     /**
      * Signs the stand-in's seeded customer in by password on the token the started app holds (the
-     * stand-in signs that token in; job 3's own screens are tested in their job test).
+     * stand-in signs that token in; the sign-in-by-code screens are tested in their own test).
      */
     fun signIn(phone: String = "79990000001", password: String = "secret") {
         call("POST", "account/login.json", "{\"login\":\"$phone\",\"password\":\"$password\"}")

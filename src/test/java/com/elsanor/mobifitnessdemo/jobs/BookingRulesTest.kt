@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Rules of jobs 8 and 12: a full class offers the waiting list; a salon slot taken meanwhile is refused
+// Rules: a full class offers the waiting list; a salon slot taken meanwhile is refused
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class BookingRulesTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 2: in an aggregator build (the "aggregatorEnabled" customer property, off by default) a launch
+// In an aggregator build (the "aggregatorEnabled" customer property, off by default) a launch
 // with no franchise opens the country list; country -> city -> franchise stores the franchise and
 // restarts the app into its start screen
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-// Job 3: the start screen's "Sign in" opens the profile, which asks for sign-in; the phone gets an SMS
+// The start screen's "Sign in" opens the profile, which asks for sign-in; the phone gets an SMS
 // code, the code typed on the confirmation screen signs the customer in and the profile shows them
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-// Job 4: on the sign-in screen "call us" asks the server for an outgoing-call request, shows the number
+// On the sign-in screen "call us" asks the server for an outgoing-call request, shows the number
 // to call and opens the dialer; back in the app the screen polls for the token and signs the customer in
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 5: a phone never seen signs in by code and is sent to registration; the form registers the
+// A phone never seen signs in by code and is sent to registration; the form registers the
 // customer, the franchise's welcome screen follows and its button opens the timetable
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

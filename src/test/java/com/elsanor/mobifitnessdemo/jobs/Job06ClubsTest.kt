@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 6: a launch with no club asks for one (set default club), then the start screen's "Clubs"
+// A launch with no club asks for one (set default club), then the start screen's "Clubs"
 // button lists the clubs by city and a club opens its details with its current load
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 7: the start screen's "Timetable" shows the club's classes of the day; a class filter saved in the filter screen narrows them
+// The start screen's "Timetable" shows the club's classes of the day; a class filter saved in the filter screen narrows them
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job07TimetableTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 8: a class's details book it through the reserve screen, then cancel the booking
+// A class's details book it through the reserve screen, then cancel the booking
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job08ClassDetailsTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 9: a class booked elsewhere reaches the background sync and the drawer's "My schedule"
+// A class booked elsewhere reaches the background sync and the drawer's "My schedule"
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job09MyScheduleTest {

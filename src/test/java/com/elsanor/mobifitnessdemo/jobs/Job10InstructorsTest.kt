@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 10: the drawer's instructors list opens an instructor's details, whose rating opens the reviews
+// The drawer's instructors list opens an instructor's details, whose rating opens the reviews
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job10InstructorsTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Job 11: the drawer's personal training: service, instructor, time, book
+// The drawer's personal training: service, instructor, time, book
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job11PersonalTrainingTest {

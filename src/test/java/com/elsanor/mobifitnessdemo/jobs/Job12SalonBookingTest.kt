@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 12: the drawer's salon booking: services, staff, time, summary, my bookings
+// The drawer's salon booking: services, staff, time, summary, my bookings
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job12SalonBookingTest {

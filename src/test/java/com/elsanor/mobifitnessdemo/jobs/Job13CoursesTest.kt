@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 13: the drawer's courses: list, filters, details, periods, reserve
+// The drawer's courses: list, filters, details, periods, reserve
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job13CoursesTest {

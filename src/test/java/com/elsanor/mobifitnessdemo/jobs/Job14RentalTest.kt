@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 14: hall rental from the drawer: hall, service, resources, slot, basket, reserve; my rentals
+// Hall rental from the drawer: hall, service, resources, slot, basket, reserve; my rentals
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job14RentalTest {

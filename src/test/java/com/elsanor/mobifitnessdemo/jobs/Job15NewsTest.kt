@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 15: the drawer's News opens the news screen (slider + list); a list item opens its details
+// The drawer's News opens the news screen (slider + list); a list item opens its details
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job15NewsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 16: the club's messages (a news message opens its news) and the reminder settings
+// The club's messages (a news message opens its news) and the reminder settings
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job16NotificationsTest {

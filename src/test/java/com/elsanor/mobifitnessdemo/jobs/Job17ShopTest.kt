@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 17: the shop's catalogue, a SKU's details and its purchase, which opens the payment form
+// The shop's catalogue, a SKU's details and its purchase, which opens the payment form
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job17ShopTest {

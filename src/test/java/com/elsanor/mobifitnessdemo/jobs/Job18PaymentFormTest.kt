@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 18: the payment form of a shop purchase: the way to pay, a promo code, the acquirer's page, the status
+// The payment form of a shop purchase: the way to pay, a promo code, the acquirer's page, the status
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job18PaymentFormTest {

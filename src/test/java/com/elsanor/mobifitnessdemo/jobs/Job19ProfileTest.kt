@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
-// Job 19: the drawer's Profile shows the customer, whose card opens the edit screen (edit, save); the
+// The drawer's Profile shows the customer, whose card opens the edit screen (edit, save); the
 // profile menu signs out (deleting an account: ui/fragment/ProfileNewEditFragmentTest)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

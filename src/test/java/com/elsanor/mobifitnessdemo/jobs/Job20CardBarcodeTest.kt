@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
-// Job 20: the start screen's barcode action opens the signed-in customer's single card as a barcode
+// The start screen's barcode action opens the signed-in customer's single card as a barcode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job20CardBarcodeTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 21: a membership in the profile opens its details (validity, freezing days, guest visits)
+// A membership in the profile opens its details (validity, freezing days, guest visits)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job21MembershipTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// Job 22: a membership's freezes list adds a freeze through the freeze form; sending it freezes the membership
+// A membership's freezes list adds a freeze through the freeze form; sending it freezes the membership
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job22FreezingTest {

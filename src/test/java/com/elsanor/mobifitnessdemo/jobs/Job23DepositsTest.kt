@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 23: the profile's deposit opens its details with the history; "replenish" takes an amount
+// The profile's deposit opens its details with the history; "replenish" takes an amount
 // and opens the payment form for the refill
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

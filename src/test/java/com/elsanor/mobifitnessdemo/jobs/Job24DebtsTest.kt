@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 24: the profile's debt preview opens the debt list; a chosen debt is paid through the payment form
+// The profile's debt preview opens the debt list; a chosen debt is paid through the payment form
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job24DebtsTest {

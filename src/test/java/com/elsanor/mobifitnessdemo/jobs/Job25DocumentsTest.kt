@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
-// Job 25: the profile's documents button lists the documents; one is downloaded to the Download folder
+// The profile's documents button lists the documents; one is downloaded to the Download folder
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job25DocumentsTest {

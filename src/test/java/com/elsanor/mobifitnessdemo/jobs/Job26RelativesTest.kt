@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 26: the profile's relative opens its settings; switching a permission on saves it on the server
+// The profile's relative opens its settings; switching a permission on saves it on the server
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job26RelativesTest {

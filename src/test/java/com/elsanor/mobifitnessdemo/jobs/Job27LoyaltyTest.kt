@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 27: the drawer's points screen shows the customer's balance; its history button lists the
+// The drawer's points screen shows the customer's balance; its history button lists the
 // points earned and spent, as the stand-in keeps them
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.Locale
 
-// Job 28: the drawer's Achievements opens the BMI calculator and pulse zones; typed weight and height
+// The drawer's Achievements opens the BMI calculator and pulse zones; typed weight and height
 // give the BMI, the help button the BMI ranges, the chart button the chart of the stored weights
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

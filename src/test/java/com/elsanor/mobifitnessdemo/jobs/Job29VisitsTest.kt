@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 29: a signed-in launch asks to rate the awaiting visit and sends the rating; the profile's
+// A signed-in launch asks to rate the awaiting visit and sends the rating; the profile's
 // visit block opens the whole visit history
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 30: the barrier gate screen shows its button for the club's gate; confirming opens the gate
+// The barrier gate screen shows its button for the club's gate; confirming opens the gate
 // and the server's answer is shown
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 31: the news screen's Videos tab lists the club's videos; a video opens its URL to play, and after
+// The news screen's Videos tab lists the club's videos; a video opens its URL to play, and after
 // the VK player its preview, from which it is shared
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")

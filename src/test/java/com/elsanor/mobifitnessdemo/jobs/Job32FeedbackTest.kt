@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-// Job 32: the drawer's Feedback form uploads the attached photo and sends the form with its URL
+// The drawer's Feedback form uploads the attached photo and sends the form with its URL
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job32FeedbackTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 33: the drawer's About shows the franchise site and version; holding the logo opens the test
+// The drawer's About shows the franchise site and version; holding the logo opens the test
 // panel, which turns test mode on and switches the host (the app restarts on the new host)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

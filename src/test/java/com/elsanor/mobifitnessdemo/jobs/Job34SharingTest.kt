@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 34: the referral program's screen (the points screen's "get points") holds the sharing component, which
+// The referral program's screen (the points screen's "get points") holds the sharing component, which
 // offers the networks the design scheme lists (vk, facebook, twitter) and shares the referral program's text
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

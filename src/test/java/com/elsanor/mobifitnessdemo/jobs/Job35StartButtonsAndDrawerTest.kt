@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 35: the start screen's buttons (franchise settings' beginScreen) and the drawer's menu open their screens
+// The start screen's buttons (franchise settings' beginScreen) and the drawer's menu open their screens
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job35StartButtonsAndDrawerTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 36: the franchise's custom page in the web view, the photo pager, the placeholder screen
+// The franchise's custom page in the web view, the photo pager, the placeholder screen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job36WebPhotoPagerPlaceholderTest {

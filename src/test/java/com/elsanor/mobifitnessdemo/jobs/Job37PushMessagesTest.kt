@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 37: a new push token is sent to the server by the registration job; a push message becomes a
+// A new push token is sent to the server by the registration job; a push message becomes a
 // notification that opens its screen through the splash
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

@@ -31,7 +31,7 @@ import rx.plugins.RxJavaHooks
 import rx.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 
-// Rules of jobs 22 and 18: no freeze past the days left; an unpaid payment buys nothing
+// Rules: no freeze past the days left; an unpaid payment buys nothing
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class MembershipPaymentRulesTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 4/14: every job talks to the platform through ServerApiImpl at the host setting
+// Every job talks to the platform through ServerApiImpl at the host setting
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServerApiImplTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 8: the ui.common navigation functions open a list, a details screen and a screen's bottom sheet
+// The ui.common navigation functions open a list, a details screen and a screen's bottom sheet
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class NavigationScreensTest {

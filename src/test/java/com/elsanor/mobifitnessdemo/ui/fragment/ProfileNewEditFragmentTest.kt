@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 19, delete account: a freshly signed-up account (never the seeded customer) is deleted from
+// Delete account: a freshly signed-up account (never the seeded customer) is deleted from
 // the profile edit screen after a confirmation; the app signs out and restarts
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)

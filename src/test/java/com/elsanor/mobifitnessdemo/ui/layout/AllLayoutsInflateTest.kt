@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-// Issue 12: every layout of the app's own res inflates in a themed activity
+// Every layout of the app's own res inflates in a themed activity
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class AllLayoutsInflateTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 1 (issue 4/14): the splash screen's launch preparation loads settings, clubs and the default club
+// The splash screen's launch preparation loads settings, clubs and the default club
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaunchPreparingLogicImplTest {

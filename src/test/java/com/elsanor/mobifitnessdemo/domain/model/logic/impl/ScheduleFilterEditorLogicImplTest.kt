@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 7: the filter's class list offers each class of the shown day once
+// The filter's class list offers each class of the shown day once
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScheduleFilterEditorLogicImplTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Jobs of issue 4/14: sign in with the SMS code as the auth screens do, then book a class
+// Sign in with the SMS code as the auth screens do, then book a class
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScheduleLogicImplTest {
