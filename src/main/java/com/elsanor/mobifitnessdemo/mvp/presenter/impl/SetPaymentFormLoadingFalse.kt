@@ -3,10 +3,10 @@ package com.elsanor.mobifitnessdemo.mvp.presenter.impl
 import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
 
 /**
- * Clears the in-progress flag on a copy, undoing SetPaymentFlagTrue without touching
- * paymentStatus.
+ * Clears the form's loading flag on a copy, undoing SetPaymentFormLoadingTrue; fields other than
+ * isLoading are kept.
  */
-object SetPaymentFlagFalse : Function1<PaymentFormViewModel , PaymentFormViewModel> {
+object SetPaymentFormLoadingFalse : Function1<PaymentFormViewModel , PaymentFormViewModel> {
     override fun invoke(it: PaymentFormViewModel): PaymentFormViewModel =
             it.copy(isLoading = false)
 }
