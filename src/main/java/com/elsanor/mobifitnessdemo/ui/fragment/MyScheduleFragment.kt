@@ -331,15 +331,15 @@ class MyScheduleFragment : DesignMvpFragment<UserScheduleView, UserSchedulePrese
             // Rental items get a red suffix appended to the title; which suffix is used depends
             // only on whether the change title is empty.
             if (item.type == "rental") {
-                val test = if (item.change.title.isNotEmpty()) " Отмена" else " Аренда"
-                val spannableString2 = SpannableString(test)
-                spannableString2.setSpan(
+                val suffix = if (item.change.title.isNotEmpty()) " Отмена" else " Аренда"
+                val suffixString = SpannableString(suffix)
+                suffixString.setSpan(
                     ForegroundColorSpan(Color.RED),
                     0,
-                    spannableString2.length,
+                    suffixString.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                stringBuilder.append(spannableString2)
+                stringBuilder.append(suffixString)
             }
             titleView.text = stringBuilder
 
