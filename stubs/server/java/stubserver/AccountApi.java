@@ -138,9 +138,9 @@ final class AccountApi {
             perm.addProperty("value", value);
             return OK;
         });
-        s.route("GET", "account/documents.json", TOKEN, r -> list(r, "documents"));
+        s.route("GET", "account/documents.json", TOKEN, r -> r.accountOrNull() == null ? new JsonArray() : documents(r));
         s.route("GET", "account/documents/{}/download", LOGIN, r -> {
-            JsonObject doc = st.find(r.account().list("documents"), "id", r.p(0));
+            JsonObject doc = st.find(documents(r), "id", r.p(0));
             if (doc == null) throw badInput("id", "Unknown document");
             String text = str(doc, "content") == null ? str(doc, "title") : str(doc, "content");
             return new StubServer.Raw(text.getBytes(StandardCharsets.UTF_8), "text/plain", r.p(0) + ".txt");
@@ -305,6 +305,13 @@ final class AccountApi {
         for (JsonElement e : a.list("relations"))
             if (cid.equals(str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         throw badInput("customerId", "Unknown customer");
+    }
+
+    /** The documents of the customer X-Customer-Id names: the account's own, or the relative's. */
+    static JsonArray documents(StubServer.Req r) {
+        JsonObject customer = target(r);
+        if (customer == r.account().customer()) return r.account().list("documents");
+        return customer.has("documents") ? customer.getAsJsonArray("documents") : new JsonArray();
     }
 
     static void update(JsonObject customer, JsonObject body) {

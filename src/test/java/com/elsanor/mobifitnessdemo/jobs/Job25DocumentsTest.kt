@@ -9,7 +9,9 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
+import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -60,5 +62,22 @@ class Job25DocumentsTest {
         waitFor { file.takeIf { it.exists() && it.length() > 0 } }
         assertEquals("Club rules: bring a towel.", file.readText())
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/account/documents/doc2/download") })
+    }
+
+    // a relative's profile lists the relative's own documents, not the account owner's
+    @Test
+    fun relativesDocumentsAreTheirOwn() {
+        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
+        val profile: Activity = open(waitFor { nextStartedActivity() })
+        shown(profile, "Kate Morozova")
+        while (nextStartedActivity() != null) Unit
+        tap(profile, "Kate Morozova")
+        val settings: Activity = open(waitFor { nextStartedActivity() })
+        waitFor { settings.findViewById<View>(R.id.profileRelativeSettingsNavigationButton)?.takeIf { it.isShown } }.performClick()
+        val relative: Activity = open(waitFor { nextStartedActivity() })
+        waitFor { relative.findViewById<View>(R.id.profileDocumentsButton)?.takeIf { it.isShown } }.performClick()
+        val screen: Activity = open(waitFor { nextStartedActivity() })
+        val texts = waitFor { visibleTexts(screen).takeIf { "Kids club consent" in it || "Club rules" in it } }
+        assertTrue(texts.toString(), "Kids club consent" in texts && "Club rules" !in texts)
     }
 }
