@@ -1,7 +1,10 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
@@ -13,11 +16,13 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -64,5 +69,35 @@ class Job12SalonBookingTest {
         assertTrue(reserve >= 0 && server.requestLog().indexOf("GET /api/v1/salon/bookings.json?clubId=1") > reserve)
         bookingId = Regex("\"id\":\"(sb-?\\d+)\"").find(call("GET", "salon/bookings.json?clubId=1"))?.groupValues?.get(1)
         assertTrue(call("GET", "salon/bookings.json?clubId=1").contains("\"staffId\":\"st1\""))
+    }
+
+    // what was chosen and the comment typed on the summary still go with the booking after the app went to the background and back
+    @Test
+    fun choicesAndCommentSurviveTheAppGoingToTheBackground() {
+        startSignedIn().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.SALON_RESERVE_RECORDINGS)
+        val screen = Robolectric.buildActivity(DesignActivity::class.java, waitFor { nextStartedActivity() }).setup()
+        val salon = screen.get()
+        shown(salon, "Booking 1")
+        salon.findViewById<RecyclerView>(R.id.salonRecordSummaryRecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        waitFor { salon.findViewById<EditText>(R.id.salonRecordSummaryCommentField) }.setText("Short on the sides")
+        salon.findViewById<View>(R.id.salonRecordSummaryItemServiceContainer).performClick()
+        val services: Activity = openNext()
+        tap(services, "Haircut")
+        waitFor { services.findViewById<View>(R.id.salonRecordServicesConfirmButton).takeIf { it.isEnabled } }.performClick()
+        shown(salon, "Haircut")
+        screen.pause().stop().saveInstanceState(Bundle()).restart().resume()
+        salon.findViewById<View>(R.id.salonRecordSummaryItemStaffContainer).performClick()
+        tap(openNext(), "Elena Kuznetsova")
+        shown(salon, "Elena Kuznetsova")
+        salon.findViewById<View>(R.id.salonRecordSummaryItemTimeContainer).performClick()
+        val times: Activity = openNext()
+        tap(times, "12:00")
+        waitFor { times.findViewById<View>(R.id.salonRecordTimeSlotsConfirmButton).takeIf { it.isEnabled } }.performClick()
+        shown(salon, "12:00")
+        waitFor { salon.findViewById<View>(R.id.salonRecordSummaryConfirmButton).takeIf { it.isEnabled } }.performClick()
+        shown(openNext(), "Elena Kuznetsova")
+        val booking = call("GET", "salon/bookings.json?clubId=1")
+        bookingId = Regex("\"id\":\"(sb-?\\d+)\"").find(booking)?.groupValues?.get(1)
+        assertTrue(booking, booking.contains("\"comment\":\"Short on the sides\""))
     }
 }
