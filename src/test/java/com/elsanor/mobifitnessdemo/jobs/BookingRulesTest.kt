@@ -77,9 +77,9 @@ class BookingRulesTest {
         shown(salon, "Elena Kuznetsova")
         salon.press(R.id.salonRecordSummaryItemTimeContainer)
         val times = openNext<Activity>()
-        tap(times, "14:00")
+        tap(times, "18:00") // the last of the day's times, offered on whichever day the screen opens with
         times.press(R.id.salonRecordTimeSlotsConfirmButton)
-        shown(salon, "14:00")
+        shown(salon, "18:00")
 
         // meanwhile another customer signs in and books the same slot
         val day = Regex("times.json\\?date=([0-9-]+)").findAll(server.requestLog().joinToString()).last().groupValues[1]
@@ -87,13 +87,13 @@ class BookingRulesTest {
         call("POST", "account/recovery.json", "{\"phone\":\"$other\"}", anon)
         val token = value(call("POST", "account/confirm.json", "{\"code\":\"${server.lastCode(other)}\"}", anon), "newAccessToken")
         otherToken = token
-        val slot = "{\"serviceId\":\"ss1\",\"staffId\":\"st1\",\"startDate\":\"${day}T14:00:00+03:00\"}"
+        val slot = "{\"serviceId\":\"ss1\",\"staffId\":\"st1\",\"startDate\":\"${day}T18:00:00+03:00\"}"
         call("POST", "salon/reserve.json?clubId=1", "{\"reservedTimes\":[$slot]}", token)
 
         // the person confirms: refused, the message shown, nothing stored
         salon.press(R.id.salonRecordSummaryConfirmButton)
         shown(salon, "The time is taken")
         assertNull(nextStartedActivity())
-        assertFalse(call("GET", "salon/bookings.json?clubId=1").contains("${day}T14:00"))
+        assertFalse(call("GET", "salon/bookings.json?clubId=1").contains("${day}T18:00"))
     }
 }
