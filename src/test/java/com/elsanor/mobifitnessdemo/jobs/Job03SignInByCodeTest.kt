@@ -19,6 +19,7 @@ import com.elsanor.mobifitnessdemo.ui.activity.ClubListActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
 import com.elsanor.mobifitnessdemo.utils.Prefs
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,8 +37,21 @@ import java.util.logging.Logger
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job03SignInByCodeTest {
+    // OkHttp's log lines, caught during the sign-in to check that no access token reaches them
+    private val logged = mutableListOf<String>()
+    private val okHttpLog = Logger.getLogger("okhttp3.OkHttpClient")
+    private val handler = object : Handler() {
+        override fun publish(record: LogRecord) { synchronized(logged) { logged += record.message } }
+        override fun flush() = Unit
+        override fun close() = Unit
+    }
+
+    @After
+    fun stopCatchingTheLog() = okHttpLog.removeHandler(handler)
+
     @Test
     fun smsCodeSignsTheCustomerIn() {
+        okHttpLog.addHandler(handler)
         val start = startApp()
         waitFor { viewWithText(start.window.decorView, "Sign in") }.performClick()
         val profile = open<Activity>(waitFor { nextStartedActivity() })
@@ -59,6 +73,9 @@ class Job03SignInByCodeTest {
         confirm.findViewById<EditText>(R.id.confirm_sms_password_field).setText(server.lastCode("79990000001"))
         waitFor { confirm.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+        val token = Prefs.getString(R.string.pref_access_token)
+        assertTrue(token.isNotEmpty())
+        assertFalse("OkHttp logged the access token", synchronized(logged) { logged.any { token in it } })
         shadowOf(auth).receiveResult(confirmIntent, Activity.RESULT_OK, null)
         assertTrue(auth.isFinishing)
         shadowOf(profile).receiveResult(authIntent, shadowOf(auth).resultCode, null)
@@ -85,36 +102,5 @@ class Job03SignInByCodeTest {
         // the sign-in screen stays, still signed out, and shows the picked club
         assertFalse("the sign-in screen closed as signed in", auth.isFinishing)
         assertTrue("Send SMS" in shown(auth, "Gym Demo Kazan"))
-    }
-
-    @Test
-    fun signInByCodeLogsNoAccessToken() {
-        val logged = mutableListOf<String>()
-        val okHttpLog = Logger.getLogger("okhttp3.OkHttpClient")
-        val handler = object : Handler() {
-            override fun publish(record: LogRecord) { synchronized(logged) { logged += record.message } }
-            override fun flush() = Unit
-            override fun close() = Unit
-        }
-        okHttpLog.addHandler(handler)
-        try {
-            val start = startApp()
-            waitFor { viewWithText(start.window.decorView, "Sign in") }.performClick()
-            open<Activity>(waitFor { nextStartedActivity() })
-            val auth = open<Activity>(waitFor { nextStartedActivity() })
-            waitFor { visibleTexts(auth).takeIf { "+7" in it } }
-            auth.findViewById<AppPrefixedEditTextLayout>(R.id.authPhoneField).getFieldView().setText("9990000001")
-            auth.findViewById<View>(R.id.authAcceptRulesCheckbox).performClick()
-            waitFor { auth.findViewById<View>(R.id.authSendButton).takeIf { it.isEnabled } }.performClick()
-            val confirm = open<Activity>(waitFor { nextStartedActivity() })
-            shown(confirm, "We sent a code by SMS")
-            confirm.findViewById<EditText>(R.id.confirm_sms_password_field).setText(server.lastCode("79990000001"))
-            waitFor { confirm.takeIf { it.isFinishing } }
-        } finally {
-            okHttpLog.removeHandler(handler)
-        }
-        val token = Prefs.getString(R.string.pref_access_token)
-        assertTrue(token.isNotEmpty())
-        assertFalse("OkHttp logged the access token", synchronized(logged) { logged.any { token in it } })
     }
 }

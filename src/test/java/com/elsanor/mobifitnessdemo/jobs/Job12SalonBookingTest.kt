@@ -38,21 +38,17 @@ class Job12SalonBookingTest {
         call("DELETE", "salon/reserve.json?clubId=1&bookingId=$id")
     }
 
-    @Test
-    fun booksASalonServiceFromTheDrawer() {
-        val start = startSignedIn()
-        while (nextStartedActivity() != null) Unit
-        start.startDesignNavigation(NavigationActionInfo.SALON_RESERVE_RECORDINGS)
-        val salon: Activity = openNext()
-        shown(salon, "Booking 1")
+    private fun chooseHaircut(salon: Activity) {
         salon.findViewById<View>(R.id.salonRecordSummaryItemServiceContainer).performClick()
         val services: Activity = openNext()
         tap(services, "Haircut")
         waitFor { services.findViewById<View>(R.id.salonRecordServicesConfirmButton).takeIf { it.isEnabled } }.performClick()
         shown(salon, "Haircut")
+    }
+
+    private fun chooseElenaKuznetsovaAt1800(salon: Activity) {
         salon.findViewById<View>(R.id.salonRecordSummaryItemStaffContainer).performClick()
-        val staff: Activity = openNext()
-        tap(staff, "Elena Kuznetsova")
+        tap(openNext(), "Elena Kuznetsova")
         shown(salon, "Elena Kuznetsova")
         salon.findViewById<View>(R.id.salonRecordSummaryItemTimeContainer).performClick()
         val times: Activity = openNext()
@@ -60,6 +56,17 @@ class Job12SalonBookingTest {
         tap(times, "18:00")
         waitFor { times.findViewById<View>(R.id.salonRecordTimeSlotsConfirmButton).takeIf { it.isEnabled } }.performClick()
         shown(salon, "18:00")
+    }
+
+    @Test
+    fun booksASalonServiceFromTheDrawer() {
+        val start = startSignedIn()
+        while (nextStartedActivity() != null) Unit
+        start.startDesignNavigation(NavigationActionInfo.SALON_RESERVE_RECORDINGS)
+        val salon: Activity = openNext()
+        shown(salon, "Booking 1")
+        chooseHaircut(salon)
+        chooseElenaKuznetsovaAt1800(salon)
         waitFor { salon.findViewById<View>(R.id.salonRecordSummaryConfirmButton).takeIf { it.isEnabled } }.performClick()
 
         // the booking made, the app opens my bookings
@@ -81,20 +88,9 @@ class Job12SalonBookingTest {
         shown(salon, "Booking 1")
         salon.findViewById<RecyclerView>(R.id.salonRecordSummaryRecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
         waitFor { salon.findViewById<EditText>(R.id.salonRecordSummaryCommentField) }.setText("Short on the sides")
-        salon.findViewById<View>(R.id.salonRecordSummaryItemServiceContainer).performClick()
-        val services: Activity = openNext()
-        tap(services, "Haircut")
-        waitFor { services.findViewById<View>(R.id.salonRecordServicesConfirmButton).takeIf { it.isEnabled } }.performClick()
-        shown(salon, "Haircut")
+        chooseHaircut(salon)
         screen.pause().stop().saveInstanceState(Bundle()).restart().resume()
-        salon.findViewById<View>(R.id.salonRecordSummaryItemStaffContainer).performClick()
-        tap(openNext(), "Elena Kuznetsova")
-        shown(salon, "Elena Kuznetsova")
-        salon.findViewById<View>(R.id.salonRecordSummaryItemTimeContainer).performClick()
-        val times: Activity = openNext()
-        tap(times, "18:00")
-        waitFor { times.findViewById<View>(R.id.salonRecordTimeSlotsConfirmButton).takeIf { it.isEnabled } }.performClick()
-        shown(salon, "18:00")
+        chooseElenaKuznetsovaAt1800(salon)
         waitFor { salon.findViewById<View>(R.id.salonRecordSummaryConfirmButton).takeIf { it.isEnabled } }.performClick()
         shown(openNext(), "Elena Kuznetsova")
         val booking = call("GET", "salon/bookings.json?clubId=1")

@@ -9,9 +9,7 @@ import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.server
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.shown
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.startSignedIn
-import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.viewWithText
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
@@ -67,12 +65,7 @@ class Job25DocumentsTest {
     // a relative's profile lists the relative's own documents, not the account owner's
     @Test
     fun relativesDocumentsAreTheirOwn() {
-        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
-        val profile: Activity = open(waitFor { nextStartedActivity() })
-        shown(profile, "Kate Morozova")
-        while (nextStartedActivity() != null) Unit
-        tap(profile, "Kate Morozova")
-        val settings: Activity = open(waitFor { nextStartedActivity() })
+        val settings = Job26RelativesTest.openRelativeSettings()
         waitFor { settings.findViewById<View>(R.id.profileRelativeSettingsNavigationButton)?.takeIf { it.isShown } }.performClick()
         val relative: Activity = open(waitFor { nextStartedActivity() })
         waitFor { relative.findViewById<View>(R.id.profileDocumentsButton)?.takeIf { it.isShown } }.performClick()

@@ -33,13 +33,7 @@ class Job26RelativesTest {
 
     @Test
     fun switchingAPermissionOnSavesIt() {
-        startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
-        val profile: Activity = open(waitFor { nextStartedActivity() })
-        shown(profile, "Kate Morozova")
-        while (nextStartedActivity() != null) Unit
-        tap(profile, "Kate Morozova")
-
-        val settings: Activity = open(waitFor { nextStartedActivity() })
+        val settings = openRelativeSettings()
         val texts = waitFor { visibleTexts(settings).takeIf { "May pay" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Kate Morozova", "May book classes")))
         val pay = viewWithText(settings.window.decorView, "May pay") as SwitchCompat
@@ -51,5 +45,17 @@ class Job26RelativesTest {
         assertTrue(saved, saved.contains("\"name\":\"payment\",\"title\":\"May pay\",\"value\":true"))
         // the settings are read again from the server: the switch stays on
         waitFor { (viewWithText(settings.window.decorView, "May pay") as? SwitchCompat)?.takeIf { it.isChecked } }
+    }
+
+    companion object {
+        // the profile lists the relative, Kate Morozova, whose row opens her settings
+        fun openRelativeSettings(): Activity {
+            startSignedIn().startDesignNavigation(NavigationActionInfo.PROFILE)
+            val profile: Activity = open(waitFor { nextStartedActivity() })
+            shown(profile, "Kate Morozova")
+            while (nextStartedActivity() != null) Unit
+            tap(profile, "Kate Morozova")
+            return open(waitFor { nextStartedActivity() })
+        }
     }
 }
