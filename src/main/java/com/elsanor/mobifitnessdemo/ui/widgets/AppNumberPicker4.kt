@@ -62,6 +62,10 @@ class AppNumberPicker4 : NumberPicker, ColorStyler.Styleable {
             // An absent colour list keeps the previous value instead of clearing it.
             textColorList = getColorStateList(R.styleable.AppNumberPicker4_itemTextColor) ?: textColorList
             separatorColorList = getColorStateList(R.styleable.AppNumberPicker4_separatorColor) ?: separatorColorList
+            // Text size and colour given in the layout go into the wheel; the separator colour
+            // into the divider. The children exist once NumberPicker's constructor has run.
+            if (hasValue(R.styleable.AppNumberPicker4_itemTextSize) || hasValue(R.styleable.AppNumberPicker4_itemTextColor)) updateTextAttributes()
+            separatorColorList?.let { setSeparatorColor(it.defaultColor) }
 
             recycle()
         }
