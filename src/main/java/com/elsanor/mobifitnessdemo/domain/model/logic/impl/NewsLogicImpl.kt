@@ -25,10 +25,11 @@ constructor(
 
     override fun getNewsList(clubId: Long?): Observable<List<News>> {
         // A null clubId falls back to the club stored in preferences.
-        return getNewsListFromServer(clubId ?: clubPrefs.id)
+        val newsClubId = clubId ?: clubPrefs.id
+        return getNewsListFromServer(newsClubId)
                 .onErrorResumeNext { e ->
                     // fall back to the cached list; propagate the error only if there is nothing cached
-                    val newsListFromDb = getNewsListFromDb()
+                    val newsListFromDb = getNewsListFromDb(newsClubId)
                     // Only an empty cache lets the original server error through.
                     if (newsListFromDb.isEmpty()) {
                         Observable.error(e)
@@ -50,11 +51,10 @@ constructor(
     private fun getNewsListFromServer(clubId: Long): Observable<List<News>> {
         return serverApi.getNews(clubId).map { response ->
             if (response.isResourceModified && response.result != null) {
-                saveToDb(response.result)
+                saveToDb(response.result, clubId)
             }
-            // The result is re-read from the database, so it is filtered by the stored club id
-            // even when a different clubId was requested.
-            getNewsListFromDb()
+            // The result is re-read from the database, filtered by the requested club id.
+            getNewsListFromDb(clubId)
         }
     }
 
@@ -65,7 +65,7 @@ constructor(
         }
     }
 
-    private fun saveToDb(newsJsonList: List<NewsJson>) {
+    private fun saveToDb(newsJsonList: List<NewsJson>, clubId: Long) {
         // Everything is wiped first inside one transaction so a failed save leaves the old cache
         // intact instead of a partial one.
         DatabaseUtils.callInTransaction {
@@ -73,9 +73,8 @@ constructor(
             database.clear(NewsClubChain::class.java)
 
             val newsDao = database.newsDao
-            // Every saved item is linked only to the stored club, whichever club the news was
-            // fetched for.
-            val clubIds = listOf(clubPrefs.id)
+            // Every saved item is linked only to the club the news was fetched for.
+            val clubIds = listOf(clubId)
             newsJsonList.map { newsJson ->
                 val news = DtoMapper.createNews(newsJson)
                 newsDao.create(news)
@@ -94,12 +93,11 @@ constructor(
         }
     }
 
-    private fun getNewsListFromDb(): List<News> {
+    private fun getNewsListFromDb(clubId: Long): List<News> {
         try {
             val queryBuilder = database.newsDao.queryBuilder()
             queryBuilder.orderBy("publishDate", false)
 
-            val clubId = clubPrefs.id
             // A club id of zero or less skips the club filter and returns all cached news, newest
             // first.
             if (clubId > 0) {
