@@ -12,12 +12,15 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.visibleTexts
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.mvp.model.dto.InstructorDetailsResultDto
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The drawer's instructors list opens an instructor's details, whose rating opens the reviews
@@ -25,8 +28,7 @@ import org.robolectric.annotation.Config
 @Config(application = HostedMobiFitnessApplication::class, qualifiers = "h2000dp")
 class Job10InstructorsTest {
 
-    @Test
-    fun instructorListOpensDetailsAndReviews() {
+    private fun openIvanPetrov(): Activity {
         val start = startApp()
         start.startDesignNavigation(NavigationActionInfo.INSTRUCTORS)
         val list = open<Activity>(waitFor { nextStartedActivity() })
@@ -35,6 +37,12 @@ class Job10InstructorsTest {
         clickRow(list, "Ivan Petrov")
         val details = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { visibleTexts(details).takeIf { "Ten years in fitness." in it } }
+        return details
+    }
+
+    @Test
+    fun instructorListOpensDetailsAndReviews() {
+        val details = openIvanPetrov()
         details.findViewById<View>(R.id.instructorDetailsRatingContainer).performClick()
         val reviews = open<Activity>(waitFor { nextStartedActivity() })
         waitFor { visibleTexts(reviews).takeIf { "Hard but worth it." in it } }
@@ -44,5 +52,14 @@ class Job10InstructorsTest {
         val timetable = open<Activity>(waitFor { nextStartedActivity() })
         val own = waitFor { visibleTexts(timetable).takeIf { "Cycle" in it } }
         assertFalse(own.toString(), "Yoga" in own)
+    }
+
+    @Test
+    fun selectButtonReturnsTheShownInstructor() {
+        val details = openIvanPetrov()
+        // the button select mode shows
+        details.findViewById<View>(R.id.instructorDetailsSelectButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        assertEquals(InstructorDetailsResultDto("tr2", "1", true), InstructorDetailsResultDto(shadowOf(details).resultIntent))
     }
 }

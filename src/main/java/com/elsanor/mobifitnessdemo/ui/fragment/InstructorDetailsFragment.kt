@@ -203,7 +203,7 @@ class InstructorDetailsFragment : DesignMvpFragment<TrainerDetailsView, TrainerD
                 // In select mode the hosting activity closes with RESULT_OK so the caller receives
                 // the chosen instructor.
                 activity?.apply {
-                    setResult(Activity.RESULT_OK, InstructorDetailsResultDto().toIntentData())
+                    setResult(Activity.RESULT_OK, InstructorDetailsResultDto(args.instructorId, args.clubId, isSelected = true).toIntentData())
                     finish()
                 }
             }
