@@ -42,11 +42,10 @@ class RepeatConfirmSmsTimer(private val resendView: TextView?,
     }
 
     override fun onFinish() {
+        // targetView is re-enabled whether or not there is a resendView.
+        targetView.isEnabled = true
+        targetView.alpha = 1f
         resendView?.let {
-            // targetView is re-enabled only inside this block, so it stays disabled when
-            // resendView is null.
-            targetView.isEnabled = true
-            targetView.alpha = 1f
             it.isEnabled = true
             it.setTextColor(colorElements)
             it.text = text

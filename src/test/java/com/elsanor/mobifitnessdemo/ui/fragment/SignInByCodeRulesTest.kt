@@ -3,6 +3,8 @@ package com.elsanor.mobifitnessdemo.ui.fragment
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.nextStartedActivity
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.open
@@ -13,7 +15,10 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.ui.common.startDesignAuth
 import com.elsanor.mobifitnessdemo.ui.widgets.AppPrefixedEditTextLayout
+import com.elsanor.mobifitnessdemo.views.RepeatConfirmSmsTimer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,5 +65,13 @@ class SignInByCodeRulesTest {
         val before = recoveries()
         confirm.findViewById<View>(R.id.sms_confirm_resend_label).performClick()
         waitFor { recoveries().takeIf { it > before } }
+    }
+
+    @Test
+    fun otherSignInWayIsOfferedAgainWhenTheCountdownEndsWithoutAResendLabel() {
+        val other = TextView(ApplicationProvider.getApplicationContext())
+        RepeatConfirmSmsTimer(null, other, "Send the code again", 60000).onFinish()
+        assertTrue(other.isEnabled)
+        assertEquals(1f, other.alpha)
     }
 }
