@@ -105,9 +105,10 @@ class CourseDetailsFragment(
 
         fun updateState(state: CourseDetailsViewState) {
             if (state.item == null) {
-                // With no course the list is cleared without notifying the adapter, so rows
-                // already shown stay on screen until the next non-null state.
+                // With no course the list is cleared and the adapter notified, so no rows stay
+                // on screen.
                 items = listOf()
+                notifyDataSetChanged()
                 return
             }
             val items = mutableListOf<Item>()
