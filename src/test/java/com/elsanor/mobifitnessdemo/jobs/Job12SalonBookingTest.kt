@@ -1,9 +1,11 @@
 package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.call
@@ -16,14 +18,18 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.tap
 import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
+import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
 import com.elsanor.mobifitnessdemo.ui.common.DesignActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import com.elsanor.mobifitnessdemo.ui.fragment.SalonRecordSummaryFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The drawer's salon booking: services, staff, time, summary, my bookings
@@ -96,5 +102,22 @@ class Job12SalonBookingTest {
         val booking = call("GET", "salon/bookings.json?clubId=1")
         bookingId = Regex("\"id\":\"(sb-?\\d+)\"").find(booking)?.groupValues?.get(1)
         assertTrue(booking, booking.contains("\"comment\":\"Short on the sides\""))
+    }
+
+    // a booking the salon asks to be paid for: the payment form opens, and once it is paid the app opens my bookings
+    @Test
+    fun aPaidBookingOpensMyBookings() {
+        startSignedIn().also { while (nextStartedActivity() != null) Unit }.startDesignNavigation(NavigationActionInfo.SALON_RESERVE_RECORDINGS)
+        val salon: FragmentActivity = openNext()
+        shown(salon, "Booking 1")
+        val summary = salon.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<SalonRecordSummaryFragment>().single()
+        // what the summary is told when the salon answers a booking with a sum to pay
+        summary.navigateToPayment("args-1")
+        val form = waitFor { nextStartedActivity() }
+        assertEquals(PaymentFormActivity::class.java.name, form.component?.className)
+        shadowOf(salon).receiveResult(form, Activity.RESULT_OK, Intent())
+        val mine = waitFor { nextStartedActivity() }
+        assertEquals("salon_my_bookings", mine.getStringExtra(DesignActivity.EXTRA_SCREEN_NAME))
     }
 }

@@ -332,6 +332,9 @@ fun startSalonReschedule(activity: Activity, paramId: String) = activity.design(
 
 fun Activity.startDesignPaymentForm(paramId: String) = launch(PaymentFormActivity.createIntent(this, paramId))
 
+fun Fragment.startDesignPaymentForm(paramId: String, requestCode: Int) =
+    launch(PaymentFormActivity.createIntent(requireContext(), paramId), requestCode)
+
 @JvmName("startDesignPaymentFormOf")
 fun startDesignPaymentForm(activity: Activity, paramId: String) = activity.startDesignPaymentForm(paramId)
 

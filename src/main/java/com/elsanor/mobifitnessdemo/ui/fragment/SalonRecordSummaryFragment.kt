@@ -293,9 +293,7 @@ class SalonRecordSummaryFragment :
     }
 
     override fun navigateToPayment(paramId: String) {
-        activity?.apply {
-            startDesignPaymentForm(paramId)
-        }
+        startDesignPaymentForm(paramId, REQUEST_PAYMENT)
     }
 
     override fun onReserveSuccess() {
