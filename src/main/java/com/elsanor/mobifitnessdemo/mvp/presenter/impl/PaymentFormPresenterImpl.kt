@@ -25,7 +25,6 @@ import java.math.RoundingMode
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import rx.Observable
-import rx.Observer
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 
@@ -618,7 +617,7 @@ class PaymentFormPresenterImpl(
 				.doOnSubscribe { viewModelSubject.update { it.copy(isLoading = true) } }
 				.doOnUnsubscribe { viewModelSubject.update { it.copy(isLoading = false) } }
 				.handleThreads()
-				.subscribe(object : Observer<String> {
+				.subscribe(object : PresenterRxObserver<String>() {
 					override fun onCompleted() {}
 					
 					override fun onNext(status: String) {
@@ -628,7 +627,8 @@ class PaymentFormPresenterImpl(
 					}
 					
 					override fun onError(e: Throwable) {
-						handlePaymentError(e)
+						// Errors handlePaymentError does not recognise are shown to the view.
+						if (!handlePaymentError(e)) super.onError(e)
 					}
 				})
 	}

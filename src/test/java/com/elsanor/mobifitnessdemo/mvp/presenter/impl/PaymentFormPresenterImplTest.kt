@@ -11,6 +11,7 @@ import com.elsanor.mobifitnessdemo.mvp.model.dto.PaymentFormArgsDto
 import com.elsanor.mobifitnessdemo.mvp.model.dto.ResultDto
 import com.elsanor.mobifitnessdemo.mvp.view.PaymentFormView
 import com.elsanor.mobifitnessdemo.mvp.viewmodel.PaymentFormViewModel
+import java.io.IOException
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
@@ -40,10 +41,11 @@ class PaymentFormPresenterImplTest {
 
     private lateinit var presenter: PaymentFormPresenterImpl
 
-    private fun load(loaded: Observable<PaymentModel>) = View().also { view ->
+    private fun load(loaded: Observable<PaymentModel>, status: Observable<String> = Observable.empty()) = View().also { view ->
         presenter = PaymentFormPresenterImpl(unused(),
             object : PaymentLogic by unused<PaymentLogic>() {
                 override fun setData(args: PaymentModel.Args) = loaded
+                override fun getPaymentStatus(paymentId: String) = status
             },
             object : FranchisePrefs by unused<FranchisePrefs>() {
                 override val isPaymentPromoCodeEnabled = true
@@ -93,6 +95,14 @@ class PaymentFormPresenterImplTest {
         val view = load(Observable.error(failure))
         assertEquals("error", view.models.last().status)
         assertFalse(view.models.last().isLoading)
+        assertEquals(listOf(failure), view.errors)
+    }
+
+    @Test
+    fun failedStatusCheckAfterTheAcquirersPageShowsTheError() {
+        val failure = IOException("HTTP 500")
+        val view = load(Observable.just(model), Observable.error(failure))
+        presenter.onPaymentCompleted("paymentGate")
         assertEquals(listOf(failure), view.errors)
     }
 }
