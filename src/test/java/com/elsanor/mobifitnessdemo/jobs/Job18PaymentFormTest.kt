@@ -3,6 +3,7 @@ package com.elsanor.mobifitnessdemo.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
@@ -16,7 +17,9 @@ import com.elsanor.mobifitnessdemo.app.AppTestSupport.waitFor
 import com.elsanor.mobifitnessdemo.app.HostedMobiFitnessApplication
 import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.PaymentFormActivity
+import com.elsanor.mobifitnessdemo.ui.activity.StartActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,25 @@ class Job18PaymentFormTest {
         shadowOf(form).receiveResult(page, Activity.RESULT_OK, Intent())
         waitFor { visibleTexts(form).takeIf { "Purchase complete" in it } }
         assertTrue(server.requestLog().any { it.startsWith("GET /api/v1/payment/shop/types.json") && "promoCode=FIT10" in it })
+    }
+
+    @Test
+    fun aBankLinkOnThePaymentPageCannotOpenTheAppsOwnScreens() {
+        val form = openPaymentForm("10 classes")
+        chooseCard()
+        waitFor { visibleTexts(form).takeIf { "4 000 ₽" in it } }
+        form.findViewById<View>(R.id.paymentFormPayButton).performClick()
+        val page = open<Activity>(waitFor { nextStartedActivity() })
+        val web = page.findViewById<WebView>(R.id.webView)
+
+        val link = "intent://pay?bank=100000000111#Intent;scheme=bank100000000111;" +
+            "component=${page.packageName}/${StartActivity::class.java.name};end"
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        val bank = waitFor { nextStartedActivity() }
+        assertNull(bank.component)
+        assertNull(bank.selector)
+        assertTrue(bank.hasCategory(Intent.CATEGORY_BROWSABLE))
     }
 
     companion object {

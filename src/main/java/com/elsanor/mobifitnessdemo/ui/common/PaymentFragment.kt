@@ -94,7 +94,13 @@ class PaymentFragment : DesignFragment() {
 
     private fun onGroupForwarded(group: ForwardGroup, url: String): Boolean {
         when (group) {
-            ForwardGroup.NSPK -> IntentUtils.open(activity, Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+            // The page supplies this intent: it may open only an activity that takes browser links
+            ForwardGroup.NSPK -> IntentUtils.open(activity, Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+                flags = 0
+            })
         }
         return true
     }
