@@ -56,6 +56,7 @@ public class VideoVKActivity extends AppCompatActivity {
             finish();
         } else {
             mWebChromeClient = new CustomWebChromeClient();
+            mWebView.setWebChromeClient(mWebChromeClient);
 
             mWebView.getSettings().setJavaScriptEnabled(true);
             mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -144,12 +145,13 @@ public class VideoVKActivity extends AppCompatActivity {
 
             mWebView.setVisibility(View.GONE);
 
-            // The container is created once and reused for later fullscreen sessions, with a black
-            // background behind the video.
+            // The container is created and added over the window once and reused for later
+            // fullscreen sessions, with a black background behind the video.
             if (mCustomViewContainer == null) {
                 mCustomViewContainer = new FrameLayout(VideoVKActivity.this);
                 mCustomViewContainer.setLayoutParams(layoutParameters);
                 mCustomViewContainer.setBackgroundResource(android.R.color.black);
+                addContentView(mCustomViewContainer, layoutParameters);
             }
             view.setLayoutParams(layoutParameters);
             mCustomViewContainer.addView(view);

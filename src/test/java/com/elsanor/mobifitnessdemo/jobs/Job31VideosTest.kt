@@ -2,7 +2,10 @@ package com.elsanor.mobifitnessdemo.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elsanor.mobifitnessdemo.R
@@ -21,6 +24,7 @@ import com.elsanor.mobifitnessdemo.database.NavigationActionInfo
 import com.elsanor.mobifitnessdemo.ui.activity.NewsActivity
 import com.elsanor.mobifitnessdemo.ui.common.startDesignNavigation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,16 +39,7 @@ import org.robolectric.annotation.Config
 class Job31VideosTest {
     @Test
     fun videosTabListsVideosAndPlaysOne() {
-        val start = startApp()
-        start.startDesignNavigation(NavigationActionInfo.NEWS)
-        val news = open<NewsActivity>(waitFor { nextStartedActivity() })
-        val tab = waitFor { viewWithText(news.findViewById(R.id.screenTabLayout), "Videos") }
-        (tab.parent as View).performClick()
-
-        val list = waitFor { news.findViewById<RecyclerView>(R.id.videoListRecyclerView)?.takeIf { it.adapter?.itemCount == 3 } }
-        val rows = waitFor {
-            (0 until 3).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { r -> r != null } }
-        }
+        val (news, rows) = openVideos()
         // newest first
         assertEquals(listOf("Ten-minute abs", "Morning yoga at home", "Stretching with VK"),
             rows.map { it!!.findViewById<TextView>(R.id.titleView).text.toString() })
@@ -67,5 +62,37 @@ class Job31VideosTest {
         val share = waitFor { nextStartedActivity() }
         assertEquals(BaseShareActivity::class.java.name, share.component!!.className)
         assertTrue(share.getStringExtra("message")!!.contains("Stretching with VK"))
+    }
+
+    @Test
+    fun vkPlayersFullscreenVideoCoversThePageUntilBack() {
+        val (_, rows) = openVideos()
+        rows[2]!!.performClick()
+        val player = open<VideoVKActivity>(waitFor { nextStartedActivity() })
+        val web = player.findViewById<WebView>(R.id.webView)
+        val video = View(player)
+        shadowOf(web).webChromeClient.onShowCustomView(video, WebChromeClient.CustomViewCallback { })
+        assertTrue(video.isShown)
+        assertFalse(web.isShown)
+
+        assertTrue(player.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertFalse(video.isShown)
+        assertTrue(web.isShown)
+    }
+
+    companion object {
+        /** Opens the news screen's Videos tab; returns it with the rows of its three videos. */
+        fun openVideos(): Pair<NewsActivity, List<View?>> {
+            startApp().startDesignNavigation(NavigationActionInfo.NEWS)
+            val news = open<NewsActivity>(waitFor { nextStartedActivity() })
+            val tab = waitFor { viewWithText(news.findViewById(R.id.screenTabLayout), "Videos") }
+            (tab.parent as View).performClick()
+
+            val list = waitFor { news.findViewById<RecyclerView>(R.id.videoListRecyclerView)?.takeIf { it.adapter?.itemCount == 3 } }
+            val rows = waitFor {
+                (0 until 3).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { r -> r != null } }
+            }
+            return news to rows
+        }
     }
 }
