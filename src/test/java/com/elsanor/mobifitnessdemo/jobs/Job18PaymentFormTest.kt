@@ -31,11 +31,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostedMobiFitnessApplication::class)
 class Job18PaymentFormTest {
-    @Test
-    fun promoCodeLowersThePriceAndAPaidPaymentFinishes() {
+    /** The form of the "10 classes" purchase with the card chosen and its full price shown. */
+    private fun openTenClassesFormWithCard(): PaymentFormActivity {
         val form = openPaymentForm("10 classes")
         chooseCard()
         waitFor { visibleTexts(form).takeIf { "4 000 ₽" in it } }
+        return form
+    }
+
+    @Test
+    fun promoCodeLowersThePriceAndAPaidPaymentFinishes() {
+        val form = openTenClassesFormWithCard()
 
         form.findViewById<View>(R.id.paymentFormPromoCodeContainer).performClick()
         val promo = open<Activity>(waitFor { nextStartedActivity() })
@@ -55,9 +61,7 @@ class Job18PaymentFormTest {
 
     @Test
     fun aBankLinkOnThePaymentPageCannotOpenTheAppsOwnScreens() {
-        val form = openPaymentForm("10 classes")
-        chooseCard()
-        waitFor { visibleTexts(form).takeIf { "4 000 ₽" in it } }
+        val form = openTenClassesFormWithCard()
         form.findViewById<View>(R.id.paymentFormPayButton).performClick()
         val page = open<Activity>(waitFor { nextStartedActivity() })
         val web = page.findViewById<WebView>(R.id.webView)
